@@ -1,0 +1,127 @@
+package app.repository;
+
+import android.content.Context;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import k2.i_2;
+
+import n1.e_2;
+
+import torvevex.com.tgvmaxalert.models.Alert;
+
+/**
+ * Stores java object alerts into JSON
+ */
+public final class AlertWriter {
+
+    private final AlertReader alertReader;
+    private final Context context;
+    private final e_2 gson;
+
+    public final void clear() {
+        clearAlerts();
+    }
+
+    public final void removeAlert(Alert alert) {
+        List<Alert> alerts = alertReader.loadAlerts();
+        List<Alert> newAlerts = new ArrayList<>();
+        for (Alert a : alerts) {
+            // Every stored alert matching the argument is dropped, not only the first.
+            if (!i_2.a(alert, a)) {
+                newAlerts.add(a);
+            }
+        }
+        String strJson = gson.p(newAlerts);
+        i_2.e(strJson, "strJson");
+        writeFile(strJson, "alerts.json");
+    }
+
+    /**
+     * When shouldSetId is false the caller's id is stored as is and may repeat an existing id.
+     */
+    public final void addAlert(Alert alert, boolean shouldSetId) {
+        i_2.f(alert, "alert");
+        List<Alert> alerts = alertReader.loadAlerts();
+        if (shouldSetId) {
+            // Computed before this alert is appended, so it exceeds every stored id.
+            final int id = nextId(alerts);
+            alert.setId(id);
+        }
+        alerts.add(alert);
+        String strJson = gson.p(alerts);
+        i_2.e(strJson, "strJson");
+        writeFile(strJson, "alerts.json");
+    }
+
+    private final void clearAlerts() {
+        writeFile("", "alerts.json");
+    }
+
+    /**
+     * One more than the largest id, so at least 1; e.g. ids 3, 0, 7 give 8, and an empty list
+     * gives 1.
+     */
+    private final int nextId(List<Alert> alerts) {
+        int id = 0;
+        for (Alert a : alerts) {
+            if (id < a.getId()) {
+                id = a.getId();
+            }
+        }
+        id++;
+        return id;
+    }
+
+    private final void saveAll(List<Alert> newAlerts) {
+        List<Alert> alerts = alertReader.loadAlerts();
+        alerts.addAll(newAlerts);
+        String strJson = gson.p(alerts);
+        i_2.e(strJson, "strJson");
+        writeFile(strJson, "alerts.json");
+    }
+
+    public final void assignMissingIds() {
+        List<Alert> alerts = alertReader.loadAlerts();
+        boolean hasChanged = false;
+        for (Alert a : alerts) {
+            if (a.getId() == 0) {
+                // nextId scans the same list being updated, so ids 0, 0 become 1, then 2.
+                a.setId(nextId(alerts));
+                hasChanged = true;
+            }
+        }
+
+        if (hasChanged) {
+            // Without this, saveAll would append the updated alerts to those still stored and
+            // duplicate each one.
+            clearAlerts();
+            saveAll(alerts);
+        }
+    }
+
+    private final void writeFile(String content, String fileName) {
+        try {
+            // MODE_PRIVATE replaces the file's content, so every write must carry the whole list.
+            FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
+            i_2.e(fos, "context.openFileOutput(a…me, Context.MODE_PRIVATE)");
+            byte[] bytes = content.getBytes(r2.d_2.b);
+            i_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+            fos.write(bytes);
+            fos.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public AlertWriter(e_2 gson, Context context, AlertReader alertReader) {
+        i_2.f(gson, "gson");
+        i_2.f(context, "context");
+        i_2.f(alertReader, "parsingManager");
+        this.gson = gson;
+        this.context = context;
+        this.alertReader = alertReader;
+    }
+}
