@@ -1,16 +1,14 @@
 package alerts;
 
-import w1.b_2;
+import dagger.internal.Preconditions;
 
 import app.repository.AlertWriter;
 
-import x1.a_2;
-
-public final class AlertPresenterProvider implements a_2 {
+public final class AlertPresenterProvider {
     /**
-     * Every call gets a fresh presenter from PresenterFactory.INSTANCE, passed through b_2.c.
+     * Every call gets a fresh presenter from PresenterFactory.INSTANCE, passed through Preconditions.checkNotNullFromProvides.
      */
-    public static AlertPresenter providePresenter(AlertWriter storageManager) {
-        return b_2.c(PresenterFactory.INSTANCE.createPresenter(storageManager));
+    public static AlertPresenter createPresenter(AlertWriter storageManager) {
+        return Preconditions.checkNotNullFromProvides(PresenterFactory.INSTANCE.createPresenter(storageManager));
     }
 }

@@ -5,20 +5,26 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import n1.e_2;
-import n1.s_2;
-import n1.w_2;
-import n1.x_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Handles only the exact java.sql.Date class; the factory returns null for every other type,
  * subclasses included.
  */
-final class SqlDateAdapter extends w_2<Date> {
-    static final x_2 FACTORY = new x_2() {
-        @Override public <T> w_2<T> b(e_2 gson, u1.a_2<T> type) {
-            return type.c() == Date.class
-                    ? (w_2<T>) new SqlDateAdapter()
+final class SqlDateAdapter extends TypeAdapter<Date> {
+    static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
+        @Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+            return type.getRawType() == Date.class
+                    ? (TypeAdapter<T>) new SqlDateAdapter()
                     : null;
         }
     };
@@ -32,22 +38,22 @@ final class SqlDateAdapter extends w_2<Date> {
     private SqlDateAdapter() {
     }
 
-    @Override public synchronized Date b(v1.a_2 reader) {
-        if (reader.Q() == v1.b_2.NULL) {
-            reader.M();
+    @Override public synchronized Date read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
 
         try {
-            java.util.Date utilDate = format.parse(reader.O());
+            java.util.Date utilDate = format.parse(reader.nextString());
             return new Date(utilDate.getTime());
         } catch (ParseException e) {
-            // ParseException is checked, so it is rethrown wrapped in s_2.
-            throw new s_2(e);
+            // ParseException is checked, so it is rethrown wrapped in JsonSyntaxException.
+            throw new JsonSyntaxException(e);
         }
     }
 
-    @Override public synchronized void d(v1.c_2 writer, Date value) {
-        writer.S(value == null ? null : format.format(value));
+    @Override public synchronized void write(JsonWriter writer, Date value) throws IOException {
+        writer.value(value == null ? null : format.format(value));
     }
 }

@@ -5,19 +5,25 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import n1.e_2;
-import n1.s_2;
-import n1.w_2;
-import n1.x_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Handles only the exact java.sql.Time class; other types get null from the factory.
  */
-final class SqlTimeAdapter extends w_2<Time> {
-    static final x_2 FACTORY = new x_2() {
-        @Override public <T> w_2<T> b(e_2 gson, u1.a_2<T> type) {
-            return type.c() == Time.class
-                    ? (w_2<T>) new SqlTimeAdapter()
+final class SqlTimeAdapter extends TypeAdapter<Time> {
+    static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
+        @Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+            return type.getRawType() == Time.class
+                    ? (TypeAdapter<T>) new SqlTimeAdapter()
                     : null;
         }
     };
@@ -31,22 +37,22 @@ final class SqlTimeAdapter extends w_2<Time> {
     private SqlTimeAdapter() {
     }
 
-    @Override public synchronized Time b(v1.a_2 reader) {
-        if (reader.Q() == v1.b_2.NULL) {
-            reader.M();
+    @Override public synchronized Time read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
 
         try {
-            java.util.Date utilDate = format.parse(reader.O());
+            java.util.Date utilDate = format.parse(reader.nextString());
             return new Time(utilDate.getTime());
         } catch (ParseException e) {
-            // ParseException is checked, so it is rethrown wrapped in s_2.
-            throw new s_2(e);
+            // ParseException is checked, so it is rethrown wrapped in JsonSyntaxException.
+            throw new JsonSyntaxException(e);
         }
     }
 
-    @Override public synchronized void d(v1.c_2 writer, Time value) {
-        writer.S(value == null ? null : format.format(value));
+    @Override public synchronized void write(JsonWriter writer, Time value) throws IOException {
+        writer.value(value == null ? null : format.format(value));
     }
 }

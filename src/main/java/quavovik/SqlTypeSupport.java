@@ -2,7 +2,8 @@ package quavovik;
 
 import java.sql.Timestamp;
 
-import n1.x_2;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 
 /**
  * Tracks whether the java.sql types are available on this platform.
@@ -14,11 +15,11 @@ public final class SqlTypeSupport {
      */
     public static final boolean available;
 
-    public static x_2 sqlDateAdapterFactory;
-    public static x_2 sqlTimeAdapterFactory;
-    public static final x_2 sqlTimestampAdapterFactory;
-    public static q1.d_2.b_2<? extends java.util.Date> sqlDateFactory;
-    public static q1.d_2.b_2<? extends java.util.Date> sqlTimestampFactory;
+    public static TypeAdapterFactory sqlDateAdapterFactory;
+    public static TypeAdapterFactory sqlTimeAdapterFactory;
+    public static final TypeAdapterFactory sqlTimestampAdapterFactory;
+    public static DefaultDateTypeAdapter.DateType<? extends java.util.Date> sqlDateFactory;
+    public static DefaultDateTypeAdapter.DateType<? extends java.util.Date> sqlTimestampFactory;
 
     static {
         boolean sqlTypesSupported;
@@ -34,15 +35,15 @@ public final class SqlTypeSupport {
 
         if (available) {
             // Both factories copy only the epoch milliseconds of the given date.
-            sqlDateFactory = new q1.d_2.b_2<java.sql.Date>(java.sql.Date.class) {
+            sqlDateFactory = new DefaultDateTypeAdapter.DateType<java.sql.Date>(java.sql.Date.class) {
                 @Override
-                protected java.sql.Date d(java.util.Date date) {
+                protected java.sql.Date deserialize(java.util.Date date) {
                     return new java.sql.Date(date.getTime());
                 }
             };
-            sqlTimestampFactory = new q1.d_2.b_2<Timestamp>(Timestamp.class) {
+            sqlTimestampFactory = new DefaultDateTypeAdapter.DateType<Timestamp>(Timestamp.class) {
                 @Override
-                protected Timestamp d(java.util.Date date) {
+                protected Timestamp deserialize(java.util.Date date) {
                     return new Timestamp(date.getTime());
                 }
             };

@@ -1,24 +1,25 @@
 package runtime;
 
-import k2.g_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import s2.n0_2;
-import s2.t1_2;
-import s2.u0_2;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public abstract class DispatcherBase extends t1_2 implements n0_2 {
+public abstract class DispatcherBase extends MainCoroutineDispatcher implements Delay {
     private DispatcherBase() {
     }
 
     /**
      * marker is never read. It only selects this public constructor over the private one.
      */
-    public DispatcherBase(g_2 marker) {
+    public DispatcherBase(DefaultConstructorMarker marker) {
         this();
     }
 
     @Override
-    public u0_2 g(long timeMillis, Runnable block, b2.g_2 context) {
-        return n0_2.a_2.a(this, timeMillis, block, context);
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, block, context);
     }
 }

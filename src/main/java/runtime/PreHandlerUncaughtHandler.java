@@ -2,22 +2,23 @@ package runtime;
 
 import android.os.Build;
 
-import b2.g_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import s2.d0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class PreHandlerUncaughtHandler extends b2.a_2 implements d0_2 {
+public final class PreHandlerUncaughtHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * this marks "not looked up yet", because null already means "looked up, none found".
      */
     private volatile Object _preHandler = this; // set to null if there is no preHandler
 
     public PreHandlerUncaughtHandler() {
-        super(d0_2.c);
+        super(CoroutineExceptionHandler.Key);
     }
 
     /**
@@ -42,13 +43,18 @@ public final class PreHandlerUncaughtHandler extends b2.a_2 implements d0_2 {
     }
 
     @Override
-    public void f(g_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // Only on API 26 and 27: forward the exception to the platform's pre-handler, if there is one.
             Method m = findPreHandler();
             // The returned object is used only if it is an UncaughtExceptionHandler. Anything
             // else, or null, is ignored.
-            Object preHandler = m != null ? m.invoke(null) : null;
+            Object preHandler;
+            try {
+                preHandler = m != null ? m.invoke(null) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                preHandler = null;
+            }
             Thread.UncaughtExceptionHandler handler =
                     preHandler instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) preHandler : null;
             if (handler != null) {

@@ -104,7 +104,7 @@ class AlertNotifier(
                         storageManager.removeAlert(alert)
                         storageManager.addAlert(
                             alert.copy(hasBeenNotified = true),
-                            isNew = false,
+                            false,
                         )
                         listener?.onRidesFound(foundRides)
                     } else {

@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import b2.d_2;
-import b2.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
@@ -9,15 +9,15 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
  * Scope coroutine that cancels itself when one of its children is cancelled.
  */
 final class ChildCancellingScopeCoroutine<T> extends ScopeCoroutine<T> {
-   public ChildCancellingScopeCoroutine(g_2 context, d_2<? super T> continuation) {
+   public ChildCancellingScopeCoroutine(CoroutineContext context, Continuation<? super T> continuation) {
       super(context, continuation);
    }
 
    /**
-    * Forwards every cause to this scope's own O and returns O's result unchanged.
+    * Forwards every cause to this scope's own cancelImpl and returns its result unchanged.
     */
    @Override
-   public boolean T(Throwable cause) {
-      return this.O(cause);
+   public boolean childCancelled(Throwable cause) {
+      return this.cancelImpl$kotlinx_coroutines_core(cause);
    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutine
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -11,7 +13,7 @@ import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
  */
 suspend fun <R> runScoped(block: suspend CoroutineScope.() -> R): R =
     suspendCoroutineUninterceptedOrReturn { uCont ->
-        val coroutine = ScopedFlowCoroutine(uCont.context, uCont)
+        val coroutine = ChildCancellingScopeCoroutine(uCont.context, uCont)
         // Runs block undispatched in the caller's thread; a result reached without suspending is
         // returned directly.
         coroutine.startUndispatchedOrReturn(coroutine, block)

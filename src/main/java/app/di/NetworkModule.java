@@ -86,13 +86,18 @@ public final class NetworkModule {
     }
 
     /**
+     * System property that points the API at another base URL, such as a stand-in on this machine.
+     */
+    public static final String BASE_URL_SETTING = "tgvmaxalert.baseUrl";
+
+    /**
      * Builds the Retrofit client for the reference-data API.
      */
     public final Retrofit provideRetrofit(Gson gson, OkHttpClient okHttpClient) {
         // Retrofit rejects a base URL that does not end with a slash; relative endpoint paths
         // resolve under refdata/.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.maxjeune-tgvinoui.sncf/api/public/refdata/")
+                .baseUrl(System.getProperty(BASE_URL_SETTING, "https://www.maxjeune-tgvinoui.sncf/api/public/refdata/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build();

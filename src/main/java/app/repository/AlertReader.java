@@ -9,9 +9,9 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n1.e_2;
+import com.google.gson.Gson;
 
 import torvevex.com.tgvmaxalert.models.Alert;
 
@@ -20,7 +20,7 @@ import torvevex.com.tgvmaxalert.models.Alert;
  */
 public final class AlertReader {
     private final Context context;
-    private final e_2 gson;
+    private final Gson gson;
 
     /**
      * Never returns null: a missing file or other IOException yields an empty list.
@@ -39,7 +39,7 @@ public final class AlertReader {
                 // readLine drops line breaks, so the file is parsed as one joined string.
                 stringBuilder.append(line);
             }
-            listA = (List<Alert>) gson.h(stringBuilder.toString(), (new AlertListTypeToken()).e());
+            listA = (List<Alert>) gson.fromJson(stringBuilder.toString(), (new AlertListTypeToken()).getType());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -55,9 +55,9 @@ public final class AlertReader {
         return alerts;
     }
 
-    public AlertReader(Context context, e_2 gson) {
-        i_2.f(context, "context");
-        i_2.f(gson, "gson");
+    public AlertReader(Context context, Gson gson) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.context = context;
         this.gson = gson;
     }

@@ -6,9 +6,9 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n1.e_2;
+import com.google.gson.Gson;
 
 import torvevex.com.tgvmaxalert.models.Alert;
 
@@ -19,7 +19,7 @@ public final class AlertWriter {
 
     private final AlertReader alertReader;
     private final Context context;
-    private final e_2 gson;
+    private final Gson gson;
 
     public final void clear() {
         clearAlerts();
@@ -30,12 +30,12 @@ public final class AlertWriter {
         List<Alert> newAlerts = new ArrayList<>();
         for (Alert a : alerts) {
             // Every stored alert matching the argument is dropped, not only the first.
-            if (!i_2.a(alert, a)) {
+            if (!Intrinsics.areEqual(alert, a)) {
                 newAlerts.add(a);
             }
         }
-        String strJson = gson.p(newAlerts);
-        i_2.e(strJson, "strJson");
+        String strJson = gson.toJson(newAlerts);
+        Intrinsics.checkNotNullExpressionValue(strJson, "strJson");
         writeFile(strJson, "alerts.json");
     }
 
@@ -43,7 +43,7 @@ public final class AlertWriter {
      * When shouldSetId is false the caller's id is stored as is and may repeat an existing id.
      */
     public final void addAlert(Alert alert, boolean shouldSetId) {
-        i_2.f(alert, "alert");
+        Intrinsics.checkNotNullParameter(alert, "alert");
         List<Alert> alerts = alertReader.loadAlerts();
         if (shouldSetId) {
             // Computed before this alert is appended, so it exceeds every stored id.
@@ -51,8 +51,8 @@ public final class AlertWriter {
             alert.setId(id);
         }
         alerts.add(alert);
-        String strJson = gson.p(alerts);
-        i_2.e(strJson, "strJson");
+        String strJson = gson.toJson(alerts);
+        Intrinsics.checkNotNullExpressionValue(strJson, "strJson");
         writeFile(strJson, "alerts.json");
     }
 
@@ -78,8 +78,8 @@ public final class AlertWriter {
     private final void saveAll(List<Alert> newAlerts) {
         List<Alert> alerts = alertReader.loadAlerts();
         alerts.addAll(newAlerts);
-        String strJson = gson.p(alerts);
-        i_2.e(strJson, "strJson");
+        String strJson = gson.toJson(alerts);
+        Intrinsics.checkNotNullExpressionValue(strJson, "strJson");
         writeFile(strJson, "alerts.json");
     }
 
@@ -106,9 +106,9 @@ public final class AlertWriter {
         try {
             // MODE_PRIVATE replaces the file's content, so every write must carry the whole list.
             FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-            i_2.e(fos, "context.openFileOutput(a…me, Context.MODE_PRIVATE)");
-            byte[] bytes = content.getBytes(r2.d_2.b);
-            i_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(fos, "context.openFileOutput(a…me, Context.MODE_PRIVATE)");
+            byte[] bytes = content.getBytes(kotlin.text.Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             fos.write(bytes);
             fos.close();
         } catch (Exception e) {
@@ -116,10 +116,10 @@ public final class AlertWriter {
         }
     }
 
-    public AlertWriter(e_2 gson, Context context, AlertReader alertReader) {
-        i_2.f(gson, "gson");
-        i_2.f(context, "context");
-        i_2.f(alertReader, "parsingManager");
+    public AlertWriter(Gson gson, Context context, AlertReader alertReader) {
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(alertReader, "parsingManager");
         this.gson = gson;
         this.context = context;
         this.alertReader = alertReader;

@@ -12,12 +12,12 @@ import java.util.Locale;
 
 import app.api.SimulatorApiInterface;
 
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p3.b_2;
-import p3.d_2;
-import p3.u_2;
-import p3.v_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import torvevex.com.tgvmaxalert.R;
 import torvevex.com.tgvmaxalert.models.AvailabilityPostData;
@@ -97,19 +97,19 @@ public final class SimulatorClient {
         String dateStr = requestFormat.format(calendar.getTime());
         // Argument order is date, to, from, not from, to.
         AvailabilityPostData body = new AvailabilityPostData(dateStr, to, from);
-        b_2<SimulatorResult> call = api.searchAvailability(body);
+        Call<SimulatorResult> call = api.searchAvailability(body);
 
         if (call != null) {
-            call.e(new d_2<SimulatorResult>() {
+            call.enqueue(new Callback<SimulatorResult>() {
                 @Override
-                public void a(b_2<SimulatorResult> call, u_2<SimulatorResult> response) {
-                    i_2.f(call, "call");
-                    i_2.f(response, "response");
+                public void onResponse(Call<SimulatorResult> call, Response<SimulatorResult> response) {
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(response, "response");
 
                     // Only ParseException becomes onFailure; other exceptions escape this
                     // callback.
                     try {
-                        List list = parseResults(SimulatorClient.this, response.a());
+                        List list = parseResults(SimulatorClient.this, response.body());
                         callback.onResults(list);
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -118,9 +118,9 @@ public final class SimulatorClient {
                 }
 
                 @Override
-                public void b(b_2<SimulatorResult> call, Throwable t) {
-                    i_2.f(call, "call");
-                    i_2.f(t, "t");
+                public void onFailure(Call<SimulatorResult> call, Throwable t) {
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(t, "t");
                     // Network and parse failures both reach onFailure with no detail.
                     callback.onFailure();
                 }
@@ -137,8 +137,8 @@ public final class SimulatorClient {
      */
     public final void search(String from, String to, Calendar dateIn, SearchCallback callback) {
         // from and to are not checked and are passed through as given.
-        i_2.f(dateIn, "dateIn");
-        i_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(dateIn, "dateIn");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         requestAvailability(from, to, dateIn, callback);
     }
@@ -153,15 +153,15 @@ public final class SimulatorClient {
     }
 
 
-    public SimulatorClient(Context context, v_2 simulatorRetrofit) {
-        i_2.f(context, "context");
-        i_2.f(simulatorRetrofit, "simulatorRetrofit");
+    public SimulatorClient(Context context, Retrofit simulatorRetrofit) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(simulatorRetrofit, "simulatorRetrofit");
 
         // Date format to display on the screen
         displayFormat = new SimpleDateFormat(context.getString(R.string.date_format), Locale.FRANCE);
 
-        Object api = simulatorRetrofit.b(SimulatorApiInterface.class);
-        i_2.e(api, "simulatorRetrofit.create…terface::class.java\n    )");
+        Object api = simulatorRetrofit.create(SimulatorApiInterface.class);
+        Intrinsics.checkNotNullExpressionValue(api, "simulatorRetrofit.create…terface::class.java\n    )");
         this.api = (SimulatorApiInterface) api;
 
         // Uses the default locale and zone, unlike displayFormat's fixed Locale.FRANCE.

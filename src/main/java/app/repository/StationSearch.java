@@ -4,22 +4,24 @@ import java.util.List;
 
 import app.api.SimulatorApiInterface;
 
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p3.u_2;
-import p3.v_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import torvevex.com.tgvmaxalert.models.Station;
 import torvevex.com.tgvmaxalert.models.Stations;
 
-import z1.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class StationSearch {
     private final SimulatorApiInterface api;
     /**
      * Holds the latest call so the next search can cancel it; it is reassigned but never cleared.
      */
-    private p3.b_2<Stations> currentCall;
+    private Call<Stations> currentCall;
 
     /**
      * Callback to obtain the result
@@ -37,11 +39,11 @@ public final class StationSearch {
      * caller after a newer one starts.
      */
     public final void searchStations(String text, StationsCallback c) {
-        i_2.f(text, "station");
-        i_2.f(c, "callback");
+        Intrinsics.checkNotNullParameter(text, "station");
+        Intrinsics.checkNotNullParameter(c, "callback");
 
         // Cancel currently running API calls
-        p3.b_2<Stations> previousCall = this.currentCall;
+        Call<Stations> previousCall = this.currentCall;
         // Cancelled before the new call is created, so at most one search is in flight from this
         // instance.
         if (previousCall != null) previousCall.cancel();
@@ -51,27 +53,27 @@ public final class StationSearch {
 
         // If the API returns no call, neither callback method ever runs.
         if (currentCall != null)
-            currentCall.e(new p3.d_2<Stations>() {
+            currentCall.enqueue(new Callback<Stations>() {
                         @Override
-                        public void a(p3.b_2<Stations> call, u_2<Stations> response) {
-                            i_2.f(call, "call");
-                            i_2.f(response, "response");
+                        public void onResponse(Call<Stations> call, Response<Stations> response) {
+                            Intrinsics.checkNotNullParameter(call, "call");
+                            Intrinsics.checkNotNullParameter(response, "response");
 
                             // onError always receives an empty string; callers get no detail about
                             // the failure.
-                            if (!response.d() || response.a() == null) {
+                            if (!response.isSuccessful() || response.body() == null) {
                                 c.onError("");
                             } else {
                                 List list;
-                                Stations res = response.a();
-                                // An empty station list is replaced by j_2.f(); a null list falls
-                                // to the else branch, where i_2.c receives null.
+                                Stations res = response.body();
+                                // An empty station list is replaced by CollectionsKt.emptyList(); a null list falls
+                                // to the else branch, where Intrinsics.checkNotNull receives null.
                                 if (res != null && res.getListStations() != null && res.getListStations().isEmpty()) {
-                                    list = j_2.f();
+                                    list = CollectionsKt.emptyList();
                                 } else {
-                                    Stations body = response.a();
+                                    Stations body = response.body();
                                     list = body != null ? body.getListStations() : null;
-                                    i_2.c(list);
+                                    Intrinsics.checkNotNull(list);
                                 }
                                 c.onStations(list);
                             }
@@ -81,11 +83,11 @@ public final class StationSearch {
                          * Invoked when a network exception occurred talking to the server.
                          */
                         @Override
-                        public void b(p3.b_2<Stations> call, Throwable t) {
-                            i_2.f(call, "call");
-                            i_2.f(t, "t");
-                            // onError is skipped whenever call.d() is true.
-                            if (!call.d()) {
+                        public void onFailure(Call<Stations> call, Throwable t) {
+                            Intrinsics.checkNotNullParameter(call, "call");
+                            Intrinsics.checkNotNullParameter(t, "t");
+                            // onError is skipped whenever call.isCanceled() is true.
+                            if (!call.isCanceled()) {
                                 c.onError("");
                             }
                         }
@@ -95,10 +97,10 @@ public final class StationSearch {
     /**
      * @param retrofit the network library to use
      */
-    public StationSearch(v_2 retrofit) {
-        i_2.f(retrofit, "retrofit");
+    public StationSearch(Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // The service is created once here and reused by every search.
-        Object service = retrofit.b(SimulatorApiInterface.class);
+        Object service = retrofit.create(SimulatorApiInterface.class);
 
         this.api = (SimulatorApiInterface) service;
     }

@@ -9,8 +9,13 @@ import alerts.AlertPresenterProvider;
 import alerts.ConfigureAlertBinder;
 
 import cities.SelectCityBinder;
-import cities.SelectCityPresenter;
+import citysearch.SelectCityPresenter;
 import cities.SelectCityPresenterProvider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import app.di.ApiServiceFactory;
 import app.di.ApplicationFactory;
@@ -26,16 +31,16 @@ import app.di.RetrofitFactory;
 import app.di.SharedPreferencesFactory;
 
 import home.DashboardBinder;
-import home.DashboardPresenter;
+import ui.DashboardPresenter;
 import home.DashboardPresenterProvider;
 
 import app.alerts.AlertMonitor;
 import monitor.AlertMonitorBinder;
 import monitor.AlertMonitorProvider;
 
-import n1.e_2;
+import com.google.gson.Gson;
 
-import p3.v_2;
+import retrofit2.Retrofit;
 
 import app.repository.AlertReader;
 import app.repository.AlertWriter;
@@ -47,7 +52,7 @@ import torvevex.com.tgvmaxalert.dashboard.DashboardActivity;
 import torvevex.com.tgvmaxalert.selectcity.SelectCityActivity;
 import torvevex.com.tgvmaxalert.service.TgvMaxAlertService;
 
-import z2.b0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Wires every injection from one NetworkModule. Each provider field is assigned once in initialize
@@ -56,25 +61,25 @@ import z2.b0_2;
 public final class DaggerAppComponent implements AppComponent {
   private final DaggerAppComponent component = this;
 
-  private x1.a_2<StationSearch> preferencesRepositoryProvider;
+  private Provider<StationSearch> preferencesRepositoryProvider;
 
-  private x1.a_2<e_2> gsonFactoryProvider;
+  private Provider<Gson> gsonFactoryProvider;
 
-  private x1.a_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private x1.a_2<AlertReader> alertRepositoryProvider;
+  private Provider<AlertReader> alertRepositoryProvider;
 
-  private x1.a_2<AlertWriter> dataProvider;
+  private Provider<AlertWriter> dataProvider;
 
-  private x1.a_2<b0_2> databaseProvider;
+  private Provider<OkHttpClient> databaseProvider;
 
-  private x1.a_2<v_2> networkProvider;
+  private Provider<Retrofit> networkProvider;
 
-  private x1.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private x1.a_2<SharedPreferences> sharedPreferencesProvider;
+  private Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private x1.a_2<SimulatorClient> schedulerProvider;
+  private Provider<SimulatorClient> schedulerProvider;
 
   /**
    * Private: instances come only from Builder.build.
@@ -94,22 +99,22 @@ public final class DaggerAppComponent implements AppComponent {
    * RetrofitFactory needs databaseProvider. Moving a line above its inputs passes a null field.
    */
   private void initialize(final NetworkModule networkModuleParam) {
-    this.gsonFactoryProvider = w1.a_2.a(GsonFactory.create(networkModuleParam));
-    this.contextProvider = w1.a_2.a(ContextFactory.create(networkModuleParam));
-    this.alertRepositoryProvider = w1.a_2
-        .a(ParsingManagerFactory.create(networkModuleParam, contextProvider, gsonFactoryProvider));
-    this.dataProvider = w1.a_2.a(ParsingRepositoryFactory
+    this.gsonFactoryProvider = DoubleCheck.provider(GsonFactory.create(networkModuleParam));
+    this.contextProvider = DoubleCheck.provider(ContextFactory.create(networkModuleParam));
+    this.alertRepositoryProvider = DoubleCheck
+        .provider(ParsingManagerFactory.create(networkModuleParam, contextProvider, gsonFactoryProvider));
+    this.dataProvider = DoubleCheck.provider(ParsingRepositoryFactory
         .create(networkModuleParam, gsonFactoryProvider, contextProvider, alertRepositoryProvider));
-    this.databaseProvider = w1.a_2.a(OkHttpClientFactory.create(networkModuleParam));
-    this.networkProvider = w1.a_2
-        .a(RetrofitFactory.create(networkModuleParam, gsonFactoryProvider, databaseProvider));
+    this.databaseProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam));
+    this.networkProvider = DoubleCheck
+        .provider(RetrofitFactory.create(networkModuleParam, gsonFactoryProvider, databaseProvider));
     this.preferencesRepositoryProvider =
-        w1.a_2.a(ApiServiceFactory.create(networkModuleParam, networkProvider));
-    this.applicationProvider = w1.a_2.a(ApplicationFactory.create(networkModuleParam));
-    this.sharedPreferencesProvider = w1.a_2
-        .a(SharedPreferencesFactory.create(networkModuleParam, applicationProvider));
-    this.schedulerProvider = w1.a_2
-        .a(DataStoreFactory.create(networkModuleParam, contextProvider, networkProvider));
+        DoubleCheck.provider(ApiServiceFactory.create(networkModuleParam, networkProvider));
+    this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(networkModuleParam));
+    this.sharedPreferencesProvider = DoubleCheck
+        .provider(SharedPreferencesFactory.create(networkModuleParam, applicationProvider));
+    this.schedulerProvider = DoubleCheck
+        .provider(DataStoreFactory.create(networkModuleParam, contextProvider, networkProvider));
   }
 
   private SelectCityActivity injectIntoSelectCityActivity(SelectCityActivity instance) {
@@ -187,12 +192,12 @@ public final class DaggerAppComponent implements AppComponent {
      * module was set here.
      */
     public Builder setModule(NetworkModule networkModule) {
-      this.networkModule = w1.b_2.b(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     public AppComponent build() {
-      w1.b_2.a(networkModule, NetworkModule.class);
+      Preconditions.checkBuilderRequirement(networkModule, NetworkModule.class);
       return new DaggerAppComponent(networkModule);
     }
   }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that sends the user to the system battery usage page; the done action in the menu closes
@@ -17,7 +17,7 @@ import k2.i_2;
  */
 public final class OptimizationActivity extends AppCompatActivity {
     private static final void openPowerUsageSettings(OptimizationActivity optimizationActivity, View view) {
-        i_2.f(optimizationActivity, "this$0");
+        Intrinsics.checkNotNullParameter(optimizationActivity, "this$0");
         try {
             optimizationActivity.startActivity(new Intent("android.intent.action.POWER_USAGE_SUMMARY"));
         } catch (ActivityNotFoundException unused) {
@@ -41,14 +41,14 @@ public final class OptimizationActivity extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        i_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.opti_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        i_2.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the done item is handled here; every other item goes to the default handling.
         if (menuItem.getItemId() != R.id.action_done) {
             return super.onOptionsItemSelected(menuItem);

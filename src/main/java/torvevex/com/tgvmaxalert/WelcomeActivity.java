@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import k2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intro screen: the train slides toward the station, then the begin button appears and leads to
@@ -41,7 +41,7 @@ public final class WelcomeActivity extends AppCompatActivity {
     }
 
     private static final void onBeginButtonClick(WelcomeActivity welcomeActivity, View view) {
-        i_2.f(welcomeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
         welcomeActivity.startActivity(new Intent(welcomeActivity, OptimizationActivity.class));
         // finish() takes the welcome screen off the back stack, so pressing back on the
         // optimization screen does not come back here.
@@ -53,18 +53,18 @@ public final class WelcomeActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_welcome);
         View findViewById = findViewById(R.id.welcome_train);
-        i_2.e(findViewById, "findViewById(R.id.welcome_train)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.welcome_train)");
         this.trainImageView = (ImageView) findViewById;
         View findViewById2 = findViewById(R.id.station_imageview);
-        i_2.e(findViewById2, "findViewById(R.id.station_imageview)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.station_imageview)");
         this.stationImageView = findViewById2;
         View findViewById3 = findViewById(R.id.begin_button);
-        i_2.e(findViewById3, "findViewById(R.id.begin_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.begin_button)");
         Button button = (Button) findViewById3;
         this.beginButton = button;
         ImageView imageView = this.trainImageView;
         if (imageView == null) {
-            i_2.s("trainImageview");
+            Intrinsics.throwUninitializedPropertyAccessException("trainImageview");
             imageView = null;
         }
         // slideTrain's listeners read stationImageView and beginButton later, so all three fields
@@ -72,7 +72,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         slideTrain(imageView);
         Button button2 = this.beginButton;
         if (button2 == null) {
-            i_2.s("beginButton");
+            Intrinsics.throwUninitializedPropertyAccessException("beginButton");
             button2 = null;
         }
         button2.setOnClickListener(new View.OnClickListener() {
@@ -94,13 +94,13 @@ public final class WelcomeActivity extends AppCompatActivity {
             public void onGlobalLayout() {
                 View stationView = WelcomeActivity.getStationImageView(WelcomeActivity.this);
                 if (stationView == null) {
-                    i_2.s("stationImageview");
+                    Intrinsics.throwUninitializedPropertyAccessException("stationImageview");
                     stationView = null;
                 }
                 float x = stationView.getX();
                 View stationView2 = WelcomeActivity.getStationImageView(WelcomeActivity.this);
                 if (stationView2 == null) {
-                    i_2.s("stationImageview");
+                    Intrinsics.throwUninitializedPropertyAccessException("stationImageview");
                     stationView2 = null;
                 }
                 // The integer division drops the remainder: x 40 and width 301 give 40 + 100 = 140
@@ -118,17 +118,17 @@ public final class WelcomeActivity extends AppCompatActivity {
                 translateAnimation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationRepeat(Animation animation) {
-                        i_2.f(animation, "animation");
+                        Intrinsics.checkNotNullParameter(animation, "animation");
                     }
 
                     @Override
                     public void onAnimationStart(Animation animation) {
-                        i_2.f(animation, "animation");
+                        Intrinsics.checkNotNullParameter(animation, "animation");
                     }
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        i_2.f(animation, "animation");
+                        Intrinsics.checkNotNullParameter(animation, "animation");
                         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
                         alphaAnimation.setDuration(600);
                         // fillAfter keeps the train and station at alpha 0 after the 600 ms fade
@@ -136,13 +136,13 @@ public final class WelcomeActivity extends AppCompatActivity {
                         alphaAnimation.setFillAfter(true);
                         ImageView trainView = WelcomeActivity.getTrainImageView(WelcomeActivity.this);
                         if (trainView == null) {
-                            i_2.s("trainImageview");
+                            Intrinsics.throwUninitializedPropertyAccessException("trainImageview");
                             trainView = null;
                         }
                         trainView.startAnimation(alphaAnimation);
                         View stationView = WelcomeActivity.getStationImageView(WelcomeActivity.this);
                         if (stationView == null) {
-                            i_2.s("stationImageview");
+                            Intrinsics.throwUninitializedPropertyAccessException("stationImageview");
                             stationView = null;
                         }
                         // One animation object drives both fades, so the train and station fade
@@ -154,20 +154,20 @@ public final class WelcomeActivity extends AppCompatActivity {
                         alphaAnimation2.setAnimationListener(new Animation.AnimationListener() {
                             @Override
                             public void onAnimationRepeat(Animation animation) {
-                                i_2.f(animation, "animation");
+                                Intrinsics.checkNotNullParameter(animation, "animation");
                             }
 
                             @Override
                             public void onAnimationEnd(Animation animation) {
-                                i_2.f(animation, "animation");
+                                Intrinsics.checkNotNullParameter(animation, "animation");
                             }
 
                             @Override
                             public void onAnimationStart(Animation animation) {
-                                i_2.f(animation, "animation");
+                                Intrinsics.checkNotNullParameter(animation, "animation");
                                 Button button = WelcomeActivity.getBeginButton(WelcomeActivity.this);
                                 if (button == null) {
-                                    i_2.s("beginButton");
+                                    Intrinsics.throwUninitializedPropertyAccessException("beginButton");
                                     button = null;
                                 }
                                 // 0 is View.VISIBLE. The button is shown as the fade-in starts, so
@@ -177,7 +177,7 @@ public final class WelcomeActivity extends AppCompatActivity {
                         });
                         Button button = WelcomeActivity.getBeginButton(WelcomeActivity.this);
                         if (button == null) {
-                            i_2.s("beginButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("beginButton");
                             button = null;
                         }
                         button.startAnimation(alphaAnimation2);

@@ -12,8 +12,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import k2.g_2;
-import k2.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import torvevex.com.tgvmaxalert.models.Alert;
 
@@ -38,14 +38,14 @@ public final class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public final void setAlerts(List<Alert> list) {
-        i_2.f(list, "alerts");
+        Intrinsics.checkNotNullParameter(list, "alerts");
         // Sorts the caller's list in place, so the caller sees the new order too. Collections.sort
         // is stable, so alerts with equal dates keep their relative order.
         Collections.sort(list, this.comparator);
         // The diff must run against the old contents before they are replaced; clearing first
         // would diff against an empty list.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new AlertDiffCallback(this.alerts, list));
-        i_2.e(diffResult, "calculateDiff(diffCallback)");
+        Intrinsics.checkNotNullExpressionValue(diffResult, "calculateDiff(diffCallback)");
         this.alerts.clear();
         // Copies into the adapter's own list, so later changes to the passed list are not seen
         // until the next setAlerts.
@@ -54,7 +54,7 @@ public final class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public final void setListener(Listener listener) {
-        i_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -72,7 +72,7 @@ public final class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        i_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (getItemViewType(i) != 0)
             throw new IllegalStateException("unkown view type on AlertAdapter");
         AlertViewHolder alertViewHolder = (AlertViewHolder) holder;
@@ -82,7 +82,7 @@ public final class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        i_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
         // -2 is WRAP_CONTENT, so each row's height follows its content.
         layoutParams.height = -2;
@@ -108,7 +108,7 @@ public final class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -118,37 +118,37 @@ public final class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public AlertViewHolder(AlertView alertView) {
             super(alertView);
-            i_2.f(alertView, "alertView");
+            Intrinsics.checkNotNullParameter(alertView, "alertView");
             this.alertView = alertView;
             alertView.setListener(new AlertView.Listener() {
                 @Override
                 public void onDelete(Alert alert) {
-                    i_2.f(alert, "alert");
+                    Intrinsics.checkNotNullParameter(alert, "alert");
                     // The listener is optional; row events that arrive before setListener are
                     // dropped.
                     if (AlertAdapter.getListener(AlertAdapter.this) != null) {
                         AlertAdapter.Listener listener = AlertAdapter.getListener(AlertAdapter.this);
-                        i_2.c(listener);
+                        Intrinsics.checkNotNull(listener);
                         listener.onDelete(alert);
                     }
                 }
 
                 @Override
                 public void onLongClick(Alert alert) {
-                    i_2.f(alert, "alert");
+                    Intrinsics.checkNotNullParameter(alert, "alert");
                     if (AlertAdapter.getListener(AlertAdapter.this) != null) {
                         AlertAdapter.Listener listener = AlertAdapter.getListener(AlertAdapter.this);
-                        i_2.c(listener);
+                        Intrinsics.checkNotNull(listener);
                         listener.onLongClick(alert);
                     }
                 }
 
                 @Override
                 public void onClick(Alert alert) {
-                    i_2.f(alert, "alert");
+                    Intrinsics.checkNotNullParameter(alert, "alert");
                     if (AlertAdapter.getListener(AlertAdapter.this) != null) {
                         AlertAdapter.Listener listener = AlertAdapter.getListener(AlertAdapter.this);
-                        i_2.c(listener);
+                        Intrinsics.checkNotNull(listener);
                         listener.onClick(alert);
                     }
                 }

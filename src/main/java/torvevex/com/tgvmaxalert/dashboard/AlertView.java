@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import k2.g_2;
-import k2.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import torvevex.com.tgvmaxalert.R;
 import torvevex.com.tgvmaxalert.models.Alert;
@@ -39,7 +39,7 @@ public final class AlertView extends LinearLayout {
     private Alert alert;
 
     private static final boolean handleLongClick(AlertView alertView, View view) {
-        i_2.f(alertView, "this$0");
+        Intrinsics.checkNotNullParameter(alertView, "this$0");
         // Once an alert is bound, a long click counts as consumed even with no listener. Before
         // setAlert it returns false, so the view's default handling proceeds.
         if (alertView.alert != null) {
@@ -55,7 +55,7 @@ public final class AlertView extends LinearLayout {
      * Clicks and deletes made before setAlert, or with no listener set, are ignored.
      */
     private static final void handleClick(AlertView alertView, View view) {
-        i_2.f(alertView, "this$0");
+        Intrinsics.checkNotNullParameter(alertView, "this$0");
         if (alertView.alert != null) {
             Listener listener = alertView.listener;
             if (listener != null)
@@ -64,7 +64,7 @@ public final class AlertView extends LinearLayout {
     }
 
     private static final void handleDelete(AlertView alertView, View view) {
-        i_2.f(alertView, "this$0");
+        Intrinsics.checkNotNullParameter(alertView, "this$0");
         if (alertView.alert != null) {
             Listener listener = alertView.listener;
             if (listener != null)
@@ -81,16 +81,16 @@ public final class AlertView extends LinearLayout {
         // Day on two digits with the French month name, so 3 March prints as "03 mars".
         this.dateFormat = new SimpleDateFormat("dd MMMM", Locale.FRANCE);
         View findViewById = findViewById(R.id.date_textview);
-        i_2.e(findViewById, "findViewById(R.id.date_textview)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.date_textview)");
         this.dateTextView = (TextView) findViewById;
         View findViewById2 = findViewById(R.id.destination_textview);
-        i_2.e(findViewById2, "findViewById(R.id.destination_textview)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.destination_textview)");
         this.destinationTextView = (TextView) findViewById2;
         View findViewById3 = findViewById(R.id.content_alert_layout);
-        i_2.e(findViewById3, "findViewById(R.id.content_alert_layout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.content_alert_layout)");
         this.contentLayout = findViewById3;
         View findViewById4 = findViewById(R.id.notified_imageview);
-        i_2.e(findViewById4, "findViewById(R.id.notified_imageview)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.notified_imageview)");
         this.notifiedImageView = (ImageView) findViewById4;
         this.contentLayout.setOnLongClickListener(view ->AlertView.handleLongClick(AlertView.this, view));
         this.contentLayout.setOnClickListener(view -> AlertView.handleClick(AlertView.this, view));
@@ -98,18 +98,18 @@ public final class AlertView extends LinearLayout {
     }
 
     // Default-argument bridge: bit 2 drops the attribute set, bit 4 resets the style attribute.
-    public AlertView(Context context, AttributeSet attributeSet, int i, int mask, g_2 marker) {
+    public AlertView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
     }
 
     public final void setAlert(Alert alert) {
-        i_2.f(alert, "alert");
+        Intrinsics.checkNotNullParameter(alert, "alert");
         this.alert = alert;
-        this.destinationTextView.setText(r2.g_2.f("\n               " + alert.getDepartureStation() + "\n               -\n               " + alert.getArrivalStation() + "\n               "));
+        this.destinationTextView.setText(kotlin.text.StringsKt.trimIndent("\n               " + alert.getDepartureStation() + "\n               -\n               " + alert.getArrivalStation() + "\n               "));
         String string = getContext().getString(R.string.format_hours, Integer.valueOf(alert.getFromHour()), Integer.valueOf(alert.getFromMinute()));
-        i_2.e(string, "context.getString(R.stri\u2026omHour, alert.fromMinute)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026omHour, alert.fromMinute)");
         String string2 = getContext().getString(R.string.format_hours, Integer.valueOf(alert.getToHour()), Integer.valueOf(alert.getToMinute()));
-        i_2.e(string2, "context.getString(R.stri\u2026t.toHour, alert.toMinute)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026t.toHour, alert.toMinute)");
         // Gives "03 mars entre " followed by the start time, " et " and the end time, each time
         // formatted with R.string.format_hours.
         this.dateTextView.setText(this.dateFormat.format(alert.getDate()) + " entre " + string + " et " + string2);

@@ -118,12 +118,12 @@ class DashboardActivity: AppCompatActivity(),
         trainImageView = findViewById(R.id.train_dashboard)
         train2ImageView = findViewById(R.id.train2_dashboard)
 
-        alertAdapter.setAlertListener(object : AlertAdapter.AlertListener {
-            override fun onAlertSwiped(alert: Alert) {
+        alertAdapter.setListener(object : AlertAdapter.Listener {
+            override fun onLongClick(alert: Alert) {
                 presenter!!.onAlertSwiped(alert)
             }
 
-            override fun onDeleteRequested(alert: Alert) {
+            override fun onDelete(alert: Alert) {
                 // Alerts that have already notified are deleted without confirmation. Only pending
                 // ones ask first.
                 if (alert.hasBeenNotified) {
@@ -150,11 +150,11 @@ class DashboardActivity: AppCompatActivity(),
                 }
             }
 
-            override fun onEditRequested(alert: Alert) {
+            override fun onClick(alert: Alert) {
                 if (alert.hasBeenNotified) {
                     showMessage(R.string.edit_error)
                 } else {
-                    ConfigureAlertActivity.launcher.launch(this@DashboardActivity, alert)
+                    ConfigureAlertActivity.start(this@DashboardActivity, alert)
                 }
             }
         })
@@ -275,12 +275,12 @@ class DashboardActivity: AppCompatActivity(),
     override fun showAlerts(alerts: List<Alert>) {
         progressBar.visibility = View.GONE
         alertRecyclerView.visibility = View.VISIBLE
-        alertAdapter.updateAlerts(alerts)
+        alertAdapter.setAlerts(alerts)
         updateAlertsVisibility(alerts)
     }
 
     override fun onAlertsUpdated(alerts: List<Alert>, changedAlert: Alert) {
-        alertAdapter.updateAlerts(alerts)
+        alertAdapter.setAlerts(alerts)
         updateAlertsVisibility(alerts)
     }
 

@@ -34,7 +34,7 @@ class SelectCityActivity : AppCompatActivity(), SelectCityView {
     private var cityType: Int = 0
 
     private lateinit var cityRecyclerview: RecyclerView
-    private var cityAdapter: CityAdapter? = null
+    private var cityAdapter: StationAdapter? = null
     private lateinit var cityEdittext: EditText
     private lateinit var progressBar: ProgressBar
     private lateinit var errorView: View
@@ -80,7 +80,7 @@ class SelectCityActivity : AppCompatActivity(), SelectCityView {
              }
         }
 
-        cityAdapter!!.setListener(object: CityAdapter.StationSelectListener {
+        cityAdapter!!.setListener(object: StationAdapter.StationSelectListener {
             override fun onStationSelected(station: Station) {
                 val intent = Intent()
                 val bundle = Bundle()
@@ -161,7 +161,7 @@ class SelectCityActivity : AppCompatActivity(), SelectCityView {
 
         cityRecyclerview = findViewById(R.id.city_recyclerview)
         cityRecyclerview.layoutManager = LinearLayoutManager(this)
-        cityAdapter = CityAdapter()
+        cityAdapter = StationAdapter()
         cityRecyclerview.adapter = cityAdapter
 
         cityEdittext = findViewById(R.id.city_edittext)

@@ -106,7 +106,7 @@ class TgvMaxAlertService : JobService(), AlertListener {
 
     //region AlertListener
 
-    override fun showTrainRides(trainRides: List<TrainRide>) {
+    override fun onRidesFound(trainRides: List<TrainRide>) {
         val timeFormat = SimpleDateFormat(applicationContext.getString(R.string.hour_format), Locale.getDefault())
         // An empty list posts nothing. The title uses the first ride's date, and the time range
         // runs from the first ride to the last, so the list order sets the range.
@@ -124,17 +124,17 @@ class TgvMaxAlertService : JobService(), AlertListener {
         }
     }
 
-    override fun finishJob() {
+    override fun onNoRides() {
         onStopJob(jobParams)
     }
 
     override fun onCreate() {
         super.onCreate()
-        // If appComponent() returns null, injection is skipped and the lateinit presenter throws
+        // If appComponent is null, injection is skipped and the lateinit presenter throws
         // on attach.
-        val appComponent = (application as TgvMaxAlertApplication).appComponent()
+        val appComponent = (application as TgvMaxAlertApplication).appComponent
         appComponent?.injectTgvMaxAlertService(this)
-        presenter.attach(this)
+        presenter.setListener(this)
     }
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {

@@ -72,7 +72,7 @@ public final class SettingsActivity extends AppCompatPreferenceActivity {
   private final void setupActionBar() {
     ActionBar actionBar = (this).getSupportActionBar();
     if (actionBar != null) {
-      actionBar.s(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
   }
 

@@ -1,0 +1,57 @@
+package torvevex.com.tgvmaxalert
+
+import android.os.Looper
+import android.preference.PreferenceManager
+import app.di.NetworkModule
+import app.repository.AlertReader
+import com.sun.net.httpserver.HttpServer
+import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import refdata.RefDataStandIn
+import torvevex.com.tgvmaxalert.models.Alert
+import java.nio.file.Paths
+import java.time.Duration
+import java.util.Calendar
+
+fun app() = RuntimeEnvironment.getApplication() as TgvMaxAlertApplication
+
+fun prefs() = PreferenceManager.getDefaultSharedPreferences(app())
+
+/** The flags the dashboard's presenter keeps once the welcome, tutorial and news were shown. */
+fun skipFirstLaunch() {
+    prefs().edit().putBoolean("key_welcome_opened", true).putBoolean("key_tutorial_opened", true)
+        .putBoolean("key_news_shown", true).commit()
+}
+
+private fun gson() = NetworkModule(app()).provideGson()
+
+fun storeAlerts(vararg alerts: Alert) =
+    app().openFileOutput("alerts.json", 0).use { it.write(gson().toJson(alerts.toList()).toByteArray()) }
+
+fun storedAlerts(): List<Alert> = AlertReader(app(), gson()).loadAlerts()
+
+fun alert(id: Int, daysAhead: Int, fromHour: Int, toHour: Int, notified: Boolean = false, from: String = "FRPLY", to: String = "FRLYS"): Alert {
+    val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, daysAhead) }
+    return Alert(id, "Station $from", from, "Station $to", to, day.time, fromHour, 0, toHour, 0, notified)
+}
+
+/** Lets the main looper run for a second, so posted work and animations finish. */
+fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+/** Runs the main looper until the condition holds, for answers that come from another thread. */
+fun idleUntil(condition: () -> Boolean) {
+    repeat(400) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(25)
+    }
+    fail("condition not met in time")
+}
+
+/** Starts the API stand-in from stubs/ and points the app's base-URL setting at it. */
+fun startStandIn(dataDir: String = "stubs/api"): HttpServer {
+    val server = RefDataStandIn.start(0, Paths.get(dataDir))
+    System.setProperty(NetworkModule.BASE_URL_SETTING, "http://127.0.0.1:${server.address.port}/api/public/refdata/")
+    return server
+}
