@@ -4,10 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import torvevex.com.tgvmaxalert.dashboard.DashboardActivity
 import java.io.File
 
 /**
@@ -21,7 +19,7 @@ class AppStart {
     fun start() {
         val server = startStandIn()
         storeAlerts(alert(1, 3, 8, 10), alert(2, 6, 17, 19, notified = true, from = "FRPMO", to = "FRBOJ"))
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val activity = launchDashboard().get()
         settle()
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -1,18 +1,39 @@
 package torvevex.com.tgvmaxalert
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
 import app.di.NetworkModule
 import app.repository.AlertReader
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowView
 import refdata.RefDataStandIn
+import torvevex.com.tgvmaxalert.dashboard.DashboardActivity
 import torvevex.com.tgvmaxalert.models.Alert
 import java.nio.file.Paths
 import java.time.Duration
 import java.util.Calendar
+
+/**
+ * Opens the launcher activity. Its trains restart their animation forever: Robolectric's simulated
+ * view animations would run each to its end within one idle, so they run in drawn frames instead.
+ */
+fun launchDashboard(): ActivityController<DashboardActivity> {
+    ShadowView.setUseRealViewAnimations(true)
+    return Robolectric.buildActivity(DashboardActivity::class.java).setup()
+}
+
+/** The next activity a screen opened, past the notification permission request. */
+fun nextStarted(activity: Activity): Intent? =
+    generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }
+
+fun string(id: Int): String = app().getString(id)
 
 fun app() = RuntimeEnvironment.getApplication() as TgvMaxAlertApplication
 
@@ -36,8 +57,8 @@ fun alert(id: Int, daysAhead: Int, fromHour: Int, toHour: Int, notified: Boolean
     return Alert(id, "Station $from", from, "Station $to", to, day.time, fromHour, 0, toHour, 0, notified)
 }
 
-/** Lets the main looper run for a second, so posted work and animations finish. */
-fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+/** Lets the main looper run for a while, so posted work and animations finish. */
+fun settle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
 /** Runs the main looper until the condition holds, for answers that come from another thread. */
 fun idleUntil(condition: () -> Boolean) {

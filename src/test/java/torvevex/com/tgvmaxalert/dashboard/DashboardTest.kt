@@ -11,13 +11,13 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import torvevex.com.tgvmaxalert.R
 import torvevex.com.tgvmaxalert.alert
 import torvevex.com.tgvmaxalert.app
+import torvevex.com.tgvmaxalert.launchDashboard
 import torvevex.com.tgvmaxalert.settle
 import torvevex.com.tgvmaxalert.skipFirstLaunch
 import torvevex.com.tgvmaxalert.storeAlerts
@@ -35,7 +35,7 @@ class DashboardTest {
     @Before
     fun setUp() = skipFirstLaunch()
 
-    private fun launch() = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+    private fun launch() = launchDashboard().get()
 
     private fun cards(activity: DashboardActivity): List<AlertView> {
         val list = activity.findViewById<RecyclerView>(R.id.alert_recyclerview)
