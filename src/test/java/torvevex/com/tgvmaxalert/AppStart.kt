@@ -17,15 +17,15 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
-        val server = startStandIn()
-        storeAlerts(alert(1, 3, 8, 10), alert(2, 6, 17, 19, notified = true, from = "FRPMO", to = "FRBOJ"))
-        val activity = launchDashboard().get()
-        settle()
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/dashboard.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Dashboard of ${activity.application.javaClass.simpleName} saved as target/dashboard.png")
-        server.stop(0)
+        withStandIn {
+            storeAlerts(alert(1, 3, 8, 10), alert(2, 6, 17, 19, notified = true, from = "FRPMO", to = "FRBOJ"))
+            val activity = launchDashboard().get()
+            settle()
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target/dashboard.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Dashboard of ${activity.application.javaClass.simpleName} saved as target/dashboard.png")
+        }
     }
 }

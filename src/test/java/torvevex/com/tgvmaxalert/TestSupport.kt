@@ -6,7 +6,6 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import app.di.NetworkModule
 import app.repository.AlertReader
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -70,9 +69,13 @@ fun idleUntil(condition: () -> Boolean) {
     fail("condition not met in time")
 }
 
-/** Starts the API stand-in from stubs/ and points the app's base-URL setting at it. */
-fun startStandIn(dataDir: String = "stubs/api"): HttpServer {
+/** Runs the block with the API stand-in from stubs/ started and the app's base-URL setting pointed at it. */
+fun withStandIn(dataDir: String = "stubs/api", block: () -> Unit) {
     val server = RefDataStandIn.start(0, Paths.get(dataDir))
     System.setProperty(NetworkModule.BASE_URL_SETTING, "http://127.0.0.1:${server.address.port}/api/public/refdata/")
-    return server
+    try {
+        block()
+    } finally {
+        server.stop(0)
+    }
 }

@@ -17,8 +17,8 @@ import torvevex.com.tgvmaxalert.configurealert.ConfigureAlertActivity
 import torvevex.com.tgvmaxalert.idleUntil
 import torvevex.com.tgvmaxalert.models.Station
 import torvevex.com.tgvmaxalert.settle
-import torvevex.com.tgvmaxalert.startStandIn
 import torvevex.com.tgvmaxalert.string
+import torvevex.com.tgvmaxalert.withStandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -32,8 +32,7 @@ class SelectCityTest {
 
     @Test
     fun findsStationsOnTheApiAndReturnsThePickedOneToTheForm() {
-        val server = startStandIn()
-        try {
+        withStandIn() {
             val form = Robolectric.buildActivity(ConfigureAlertActivity::class.java).setup().get()
             form.findViewById<View>(R.id.departure_button).performClick()
             val request = shadowOf(form).nextStartedActivityForResult
@@ -58,22 +57,17 @@ class SelectCityTest {
             assertEquals(Station("FRPNO", "Paris Nord"), result.extras!!.getParcelable<Station>("key_station"))
             shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, result)
             assertEquals("Paris Nord", form.findViewById<TextView>(R.id.start_trainstation).text.toString())
-        } finally {
-            server.stop(0)
         }
     }
 
     @Test
     fun showsTheErrorViewWhenTheApiFails() {
-        val server = startStandIn("target/no-such-data")
-        try {
+        withStandIn("target/no-such-data") {
             val intent = android.content.Intent().putExtra("key_city_type", 1)
             val search = Robolectric.buildActivity(SelectCityActivity::class.java, intent).setup().get()
             assertEquals(string(R.string.destination_title), search.title)
             type(search, "par")
             idleUntil { search.window.decorView.shown(R.id.error_view) }
-        } finally {
-            server.stop(0)
         }
     }
 }

@@ -16,10 +16,10 @@ import torvevex.com.tgvmaxalert.alert
 import torvevex.com.tgvmaxalert.app
 import torvevex.com.tgvmaxalert.idleUntil
 import torvevex.com.tgvmaxalert.settle
-import torvevex.com.tgvmaxalert.startStandIn
 import torvevex.com.tgvmaxalert.storeAlerts
 import torvevex.com.tgvmaxalert.storedAlerts
 import torvevex.com.tgvmaxalert.string
+import torvevex.com.tgvmaxalert.withStandIn
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -44,8 +44,7 @@ class BackgroundCheckTest {
 
     @Test
     fun notifiesOnceForTheAlertWithAFreeTrainInItsWindowAndReschedules() {
-        val server = startStandIn()
-        try {
+        withStandIn() {
             storeAlerts(free, full, notified, yesterday, farAhead)
             runJob()
             idleUntil { notifications.isNotEmpty() }
@@ -62,22 +61,17 @@ class BackgroundCheckTest {
 
             val job = app().getSystemService(JobScheduler::class.java).getPendingJob(12)
             assertEquals(180 * 60 * 1000L, job.minLatencyMillis)
-        } finally {
-            server.stop(0)
         }
     }
 
     @Test
     fun postsNothingWhenTheApiFails() {
-        val server = startStandIn("target/no-such-data")
-        try {
+        withStandIn("target/no-such-data") {
             storeAlerts(free)
             runJob()
             waitForAnswers()
             assertEquals(0, notifications.size)
             assertEquals(false, storedAlerts().single().hasBeenNotified)
-        } finally {
-            server.stop(0)
         }
     }
 
