@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.coroutine
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
