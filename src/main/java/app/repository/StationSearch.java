@@ -66,8 +66,9 @@ public final class StationSearch {
                             } else {
                                 List list;
                                 Stations res = response.body();
-                                // An empty station list is replaced by CollectionsKt.emptyList(); a null list falls
-                                // to the else branch, where Intrinsics.checkNotNull receives null.
+                                // An empty station list is replaced by CollectionsKt.emptyList(); a
+                                // null list falls to the else branch, where Intrinsics.checkNotNull
+                                // receives null.
                                 if (res != null && res.getListStations() != null && res.getListStations().isEmpty()) {
                                     list = CollectionsKt.emptyList();
                                 } else {
