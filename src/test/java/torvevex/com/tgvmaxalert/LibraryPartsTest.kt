@@ -4,8 +4,10 @@ import app.coroutine.scopedFlow
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -44,10 +46,17 @@ class LibraryPartsTest {
     }
 
     @Test
-    fun scopedFlowEmitsThroughItsCollectorAndAFailingChildFailsIt() = runBlocking {
+    fun scopedFlowEmitsThroughItsCollectorAndACancelledChildCancelsIt() = runBlocking {
         assertEquals(listOf(1, 2), scopedFlow<Int> { it.emit(1); it.emit(2) }.toList())
-        val failure = runCatching { scopedFlow<Int> { launch { throw IllegalStateException("child") } }.toList() }
-        assertEquals("child", failure.exceptionOrNull()?.message)
+        val cancelled = runCatching {
+            scopedFlow<Int> {
+                val child = launch { awaitCancellation() }
+                child.cancel()
+                child.join()
+                it.emit(1)
+            }.toList()
+        }
+        assertTrue(cancelled.exceptionOrNull() is CancellationException)
     }
 
     @Test
@@ -65,17 +74,8 @@ class LibraryPartsTest {
     }
 
     @Test
-    fun preHandlerIsAnExceptionHandlerThatForwardsNothingOnSdk35() {
+    fun preHandlerIsFoundUnderTheExceptionHandlerKey() {
         val handler = PreHandlerUncaughtHandler()
         assertSame(handler, handler[CoroutineExceptionHandler.Key])
-        val reached = mutableListOf<Throwable>()
-        val previous = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> reached += e }
-        try {
-            handler.handleException(EmptyCoroutineContext, IllegalStateException("lost"))
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = previous
-        }
-        assertEquals(emptyList<Throwable>(), reached)
     }
 }

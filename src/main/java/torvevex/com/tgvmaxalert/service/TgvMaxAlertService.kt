@@ -131,7 +131,7 @@ class TgvMaxAlertService : JobService(), AlertListener {
     override fun onCreate() {
         super.onCreate()
         // If appComponent is null, injection is skipped and the lateinit presenter throws
-        // on attach.
+        // on setListener.
         val appComponent = (application as TgvMaxAlertApplication).appComponent
         appComponent?.injectTgvMaxAlertService(this)
         presenter.setListener(this)
