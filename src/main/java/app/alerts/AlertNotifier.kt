@@ -32,15 +32,19 @@ class AlertNotifier(
         for (ride in rides) {
             if (!ride.isTgvMaxAvailable) continue
 
-            // Only hour and minute are overwritten, so the seconds and milliseconds of alert.date
-            // stay in both bounds.
+            // Seconds and milliseconds are cleared too, so both bounds fall on whole minutes like
+            // the rides.
             startTime.time = alert.date
             startTime[Calendar.HOUR_OF_DAY] = alert.fromHour
             startTime[Calendar.MINUTE] = alert.fromMinute
+            startTime[Calendar.SECOND] = 0
+            startTime[Calendar.MILLISECOND] = 0
 
             endTime.time = alert.date
             endTime[Calendar.HOUR_OF_DAY] = alert.toHour
             endTime[Calendar.MINUTE] = alert.toMinute
+            endTime[Calendar.SECOND] = 0
+            endTime[Calendar.MILLISECOND] = 0
 
             rideDate.time = ride.date
 
@@ -89,6 +93,7 @@ class AlertNotifier(
             time = alert.date
             this[Calendar.HOUR_OF_DAY] = alert.fromHour
             this[Calendar.MINUTE] = alert.fromMinute
+            this[Calendar.SECOND] = 0
         }
 
         tgvManager.search(
