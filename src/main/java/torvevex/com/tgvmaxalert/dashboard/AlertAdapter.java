@@ -83,7 +83,8 @@ public final class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
+        // A copy for each row, so the list's own params stay as they are.
+        ViewGroup.LayoutParams layoutParams = new RecyclerView.LayoutParams(viewGroup.getLayoutParams());
         // -2 is WRAP_CONTENT, so each row's height follows its content.
         layoutParams.height = -2;
         if (i == 0) {

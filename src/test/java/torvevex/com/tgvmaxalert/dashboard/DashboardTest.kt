@@ -3,6 +3,7 @@ package torvevex.com.tgvmaxalert.dashboard
 import android.app.job.JobScheduler
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -51,6 +52,9 @@ class DashboardTest {
 
         val cards = cards(activity)
         assertEquals(3, cards.size)
+        // the rows take their own height, not the list's
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, activity.findViewById<View>(R.id.alert_recyclerview).layoutParams.height)
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, cards[0].layoutParams.height)
         assertEquals("Station FRPMO\n-\nStation FRBOJ", cards[0].text(R.id.destination_textview))
         val day = SimpleDateFormat("dd MMMM", Locale.FRANCE).format(later.date)
         assertEquals("$day entre 08:00 et 10:00", cards[2].text(R.id.date_textview))
