@@ -1,6 +1,7 @@
 package torvevex.com.tgvmaxalert.models;
 
 import java.util.Date;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,5 +63,11 @@ public final class TrainRide {
                 || !Intrinsics.areEqual(date, otherRide.date)
                 || !Intrinsics.areEqual(destination, otherRide.destination)
                 || !Intrinsics.areEqual(origin, otherRide.origin) ? false : true;
+    }
+
+    @Override
+    public int hashCode() {
+        // From the same five fields as equals, so equal rides are one key in a set or map.
+        return Objects.hash(date, dateFormatted, origin, destination, isTgvMaxAvailable);
     }
 }
