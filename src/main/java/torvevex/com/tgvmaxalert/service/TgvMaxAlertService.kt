@@ -87,7 +87,6 @@ class TgvMaxAlertService : JobService(), AlertListener {
         // The same id is used on every call, so every alert goes to a single channel.
         val mChannel = NotificationChannel("CHANNEL_ID", name, importance)
         mChannel.lockscreenVisibility = Notification.VISIBILITY_SECRET
-        notificationManager.createNotificationChannel(mChannel)
         if (ringtone.isNullOrEmpty()) {
             mChannel.importance = NotificationManager.IMPORTANCE_LOW
         } else {
@@ -101,6 +100,8 @@ class TgvMaxAlertService : JobService(), AlertListener {
             }
 
         }
+        // Registered once its importance is set: later changes to mChannel would not reach it.
+        notificationManager.createNotificationChannel(mChannel)
         return "CHANNEL_ID"
     }
 
