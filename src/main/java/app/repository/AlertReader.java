@@ -29,8 +29,8 @@ public final class AlertReader {
         List alerts;
         List<Alert> listA = null;
 
-        try {
-            FileInputStream fis = context.openFileInput("alerts.json");
+        // Closing the file stream when the block ends releases the file handle.
+        try (FileInputStream fis = context.openFileInput("alerts.json")) {
             InputStreamReader inputStreamReader = new InputStreamReader(fis);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             StringBuilder stringBuilder = new StringBuilder();

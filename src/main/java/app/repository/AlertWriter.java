@@ -1,6 +1,7 @@
 package app.repository;
 
 import android.content.Context;
+import android.util.AtomicFile;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -103,16 +104,20 @@ public final class AlertWriter {
     }
 
     private final void writeFile(String content, String fileName) {
+        // The new content replaces the stored file only once it is fully written, so every write
+        // must carry the whole list, and a failed one keeps the previous file.
+        AtomicFile file = new AtomicFile(context.getFileStreamPath(fileName));
+        FileOutputStream fos = null;
         try {
-            // MODE_PRIVATE replaces the file's content, so every write must carry the whole list.
-            FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-            Intrinsics.checkNotNullExpressionValue(fos, "context.openFileOutput(a…me, Context.MODE_PRIVATE)");
+            fos = file.startWrite();
             byte[] bytes = content.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             fos.write(bytes);
-            fos.close();
+            file.finishWrite(fos);
         } catch (Exception e) {
-            e.printStackTrace();
+            // failWrite closes the stream; the caller learns that nothing was saved.
+            file.failWrite(fos);
+            throw new IllegalStateException(e);
         }
     }
 
