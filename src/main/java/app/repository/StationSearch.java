@@ -61,14 +61,13 @@ public final class StationSearch {
 
                             // onError always receives an empty string; callers get no detail about
                             // the failure.
-                            if (!response.isSuccessful() || response.body() == null) {
+                            // A body without a station list is an error too.
+                            if (!response.isSuccessful() || response.body() == null || response.body().getListStations() == null) {
                                 c.onError("");
                             } else {
                                 List list;
                                 Stations res = response.body();
-                                // An empty station list is replaced by CollectionsKt.emptyList(); a
-                                // null list falls to the else branch, where Intrinsics.checkNotNull
-                                // receives null.
+                                // An empty station list is replaced by CollectionsKt.emptyList().
                                 if (res != null && res.getListStations() != null && res.getListStations().isEmpty()) {
                                     list = CollectionsKt.emptyList();
                                 } else {

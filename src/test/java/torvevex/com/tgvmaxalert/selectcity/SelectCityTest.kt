@@ -4,7 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import app.di.NetworkModule
 import androidx.recyclerview.widget.RecyclerView
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,7 @@ import torvevex.com.tgvmaxalert.models.Station
 import torvevex.com.tgvmaxalert.settle
 import torvevex.com.tgvmaxalert.string
 import torvevex.com.tgvmaxalert.withStandIn
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -60,14 +63,29 @@ class SelectCityTest {
         }
     }
 
+    private fun searchShowsTheErrorView() {
+        val intent = android.content.Intent().putExtra("key_city_type", 1)
+        val search = Robolectric.buildActivity(SelectCityActivity::class.java, intent).setup().get()
+        assertEquals(string(R.string.destination_title), search.title)
+        type(search, "par")
+        idleUntil { search.window.decorView.shown(R.id.error_view) }
+    }
+
     @Test
     fun showsTheErrorViewWhenTheApiFails() {
-        withStandIn("target/no-such-data") {
-            val intent = android.content.Intent().putExtra("key_city_type", 1)
-            val search = Robolectric.buildActivity(SelectCityActivity::class.java, intent).setup().get()
-            assertEquals(string(R.string.destination_title), search.title)
-            type(search, "par")
-            idleUntil { search.window.decorView.shown(R.id.error_view) }
+        withStandIn("target/no-such-data") { searchShowsTheErrorView() }
+    }
+
+    @Test
+    fun showsTheErrorViewWhenAnAnswerHasNoStationList() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(200, 2); it.responseBody.use { body -> body.write("{}".toByteArray()) } }
+        server.start()
+        System.setProperty(NetworkModule.BASE_URL_SETTING, "http://127.0.0.1:${server.address.port}/")
+        try {
+            searchShowsTheErrorView()
+        } finally {
+            server.stop(0)
         }
     }
 }
