@@ -1,5 +1,6 @@
 package torvevex.com.tgvmaxalert.service;
 
+import android.app.job.JobScheduler;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,5 +16,8 @@ public final class StopServiceReceiver extends BroadcastReceiver {
     // Stopping a service that is not running has no effect, so repeated broadcasts do nothing
     // more.
     context.stopService(new Intent(context, TgvMaxAlertService.class));
+    // The scheduled job (id 12) goes too, or it would start the checks again; the dashboard
+    // schedules it anew when it opens.
+    ((JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE)).cancel(12);
   }
 }

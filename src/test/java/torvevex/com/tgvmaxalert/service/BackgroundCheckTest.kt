@@ -6,6 +6,7 @@ import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.content.Intent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,6 +16,7 @@ import torvevex.com.tgvmaxalert.R
 import torvevex.com.tgvmaxalert.alert
 import torvevex.com.tgvmaxalert.app
 import torvevex.com.tgvmaxalert.idleUntil
+import torvevex.com.tgvmaxalert.models.TrainRide
 import torvevex.com.tgvmaxalert.settle
 import torvevex.com.tgvmaxalert.storeAlerts
 import torvevex.com.tgvmaxalert.storedAlerts
@@ -22,6 +24,7 @@ import torvevex.com.tgvmaxalert.string
 import torvevex.com.tgvmaxalert.withStandIn
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +68,22 @@ class BackgroundCheckTest {
     }
 
     @Test
+    fun notifiesForATrainLeavingAtTheStartOfTheWindowWhateverTheSecondsOfTheAlertDate() {
+        withStandIn() {
+            storeAlerts(alert(6, 5, 10, 11).run { copy(date = Calendar.getInstance().apply { time = date; set(Calendar.SECOND, 30) }.time) })
+            runJob()
+            idleUntil { notifications.isNotEmpty() }
+            assertEquals(true, storedAlerts().single().hasBeenNotified)
+        }
+    }
+
+    @Test
+    fun equalRidesAreOneKey() {
+        val date = Date()
+        assertEquals(1, hashSetOf(TrainRide(date, "d", "A", "B", true), TrainRide(Date(date.time), "d", "A", "B", true)).size)
+    }
+
+    @Test
     fun postsNothingWhenTheApiFails() {
         withStandIn("target/no-such-data") {
             storeAlerts(free)
@@ -76,9 +95,11 @@ class BackgroundCheckTest {
     }
 
     @Test
-    fun stopServiceReceiverStopsTheService() {
+    fun stopServiceReceiverStopsTheServiceAndItsJob() {
+        runJob()
         app().sendBroadcast(Intent(app(), StopServiceReceiver::class.java))
         settle()
         assertEquals(TgvMaxAlertService::class.java.name, shadowOf(app()).nextStoppedService.component!!.className)
+        assertNull(app().getSystemService(JobScheduler::class.java).getPendingJob(12))
     }
 }
