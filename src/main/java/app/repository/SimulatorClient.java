@@ -106,6 +106,11 @@ public final class SimulatorClient {
                     Intrinsics.checkNotNullParameter(call, "call");
                     Intrinsics.checkNotNullParameter(response, "response");
 
+                    // An HTTP error status is a failure, not an empty result.
+                    if (!response.isSuccessful()) {
+                        callback.onFailure();
+                        return;
+                    }
                     // Only ParseException becomes onFailure; other exceptions escape this
                     // callback.
                     try {
