@@ -4,8 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import app.di.NetworkModule
 import androidx.recyclerview.widget.RecyclerView
+import app.di.NetworkModule
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
