@@ -3,6 +3,7 @@ package torvevex.com.tgvmaxalert
 import app.coroutine.scopedFlow
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
+import com.google.gson.internal.sql.SqlTypeSupport
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -19,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import quavovik.SqlTypeSupport
 import runtime.DispatcherBase
 import runtime.PreHandlerUncaughtHandler
 import java.sql.Time

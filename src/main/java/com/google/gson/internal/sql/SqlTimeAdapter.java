@@ -1,6 +1,6 @@
-package quavovik;
+package com.google.gson.internal.sql;
 
-import java.sql.Date;
+import java.sql.Time;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -17,28 +17,27 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Handles only the exact java.sql.Date class; the factory returns null for every other type,
- * subclasses included.
+ * Handles only the exact java.sql.Time class; other types get null from the factory.
  */
-final class SqlDateAdapter extends TypeAdapter<Date> {
+final class SqlTimeAdapter extends TypeAdapter<Time> {
     static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-            return type.getRawType() == Date.class
-                    ? (TypeAdapter<T>) new SqlDateAdapter()
+            return type.getRawType() == Time.class
+                    ? (TypeAdapter<T>) new SqlTimeAdapter()
                     : null;
         }
     };
 
     /**
-     * SimpleDateFormat is not thread-safe, so both methods using it are synchronized. Month names
-     * follow the default locale, e.g. "Jan 5, 2020".
+     * Twelve-hour clock with an AM/PM marker, e.g. "03:04:05 PM". The parsed value has no date
+     * part. It is shared, so access is synchronized.
      */
-    private final DateFormat format = new SimpleDateFormat("MMM d, yyyy");
+    private final DateFormat format = new SimpleDateFormat("hh:mm:ss a");
 
-    private SqlDateAdapter() {
+    private SqlTimeAdapter() {
     }
 
-    @Override public synchronized Date read(JsonReader reader) throws IOException {
+    @Override public synchronized Time read(JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
@@ -46,14 +45,14 @@ final class SqlDateAdapter extends TypeAdapter<Date> {
 
         try {
             java.util.Date utilDate = format.parse(reader.nextString());
-            return new Date(utilDate.getTime());
+            return new Time(utilDate.getTime());
         } catch (ParseException e) {
             // ParseException is checked, so it is rethrown wrapped in JsonSyntaxException.
             throw new JsonSyntaxException(e);
         }
     }
 
-    @Override public synchronized void write(JsonWriter writer, Date value) throws IOException {
+    @Override public synchronized void write(JsonWriter writer, Time value) throws IOException {
         writer.value(value == null ? null : format.format(value));
     }
 }

@@ -1,4 +1,4 @@
-package quavovik;
+package com.google.gson.internal.sql;
 
 import java.sql.Timestamp;
 import java.util.Date;

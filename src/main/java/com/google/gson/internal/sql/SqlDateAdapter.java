@@ -1,6 +1,6 @@
-package quavovik;
+package com.google.gson.internal.sql;
 
-import java.sql.Time;
+import java.sql.Date;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -17,27 +17,28 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Handles only the exact java.sql.Time class; other types get null from the factory.
+ * Handles only the exact java.sql.Date class; the factory returns null for every other type,
+ * subclasses included.
  */
-final class SqlTimeAdapter extends TypeAdapter<Time> {
+final class SqlDateAdapter extends TypeAdapter<Date> {
     static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-            return type.getRawType() == Time.class
-                    ? (TypeAdapter<T>) new SqlTimeAdapter()
+            return type.getRawType() == Date.class
+                    ? (TypeAdapter<T>) new SqlDateAdapter()
                     : null;
         }
     };
 
     /**
-     * Twelve-hour clock with an AM/PM marker, e.g. "03:04:05 PM". The parsed value has no date
-     * part. It is shared, so access is synchronized.
+     * SimpleDateFormat is not thread-safe, so both methods using it are synchronized. Month names
+     * follow the default locale, e.g. "Jan 5, 2020".
      */
-    private final DateFormat format = new SimpleDateFormat("hh:mm:ss a");
+    private final DateFormat format = new SimpleDateFormat("MMM d, yyyy");
 
-    private SqlTimeAdapter() {
+    private SqlDateAdapter() {
     }
 
-    @Override public synchronized Time read(JsonReader reader) throws IOException {
+    @Override public synchronized Date read(JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
@@ -45,14 +46,14 @@ final class SqlTimeAdapter extends TypeAdapter<Time> {
 
         try {
             java.util.Date utilDate = format.parse(reader.nextString());
-            return new Time(utilDate.getTime());
+            return new Date(utilDate.getTime());
         } catch (ParseException e) {
             // ParseException is checked, so it is rethrown wrapped in JsonSyntaxException.
             throw new JsonSyntaxException(e);
         }
     }
 
-    @Override public synchronized void write(JsonWriter writer, Time value) throws IOException {
+    @Override public synchronized void write(JsonWriter writer, Date value) throws IOException {
         writer.value(value == null ? null : format.format(value));
     }
 }
