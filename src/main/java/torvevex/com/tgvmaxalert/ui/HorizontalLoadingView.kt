@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import app.di.StyleableAttributes
+import torvevex.com.tgvmaxalert.R
 
 /**
  * Indeterminate bar: a horizontal line whose two ends sweep across the width at different speeds.
@@ -58,12 +58,11 @@ class HorizontalLoadingView @JvmOverloads constructor(context: Context, attrs: A
 
         if (attrs != null) {
             //Load values from the styled attributes
-            val ta = context.obtainStyledAttributes(attrs, StyleableAttributes.attrIdsGroup62)
-            // Indices into attrIdsGroup62: 1 is the background color, 2 the line color, 0 the
-            // duration. Defaults are transparent, black and 1000 ms.
-            backgroundRoundedRectColor = ta.getColor(1, 0)
-            foregroundRoundedRectColor = ta.getColor(2, Color.BLACK)
-            animationDuration = ta.getInteger(0, 1000)
+            val ta = context.obtainStyledAttributes(attrs, R.styleable.HorizontalLoadingView)
+            // Defaults are transparent, black and 1000 ms.
+            backgroundRoundedRectColor = ta.getColor(R.styleable.HorizontalLoadingView_backgroundShapeColor, Color.TRANSPARENT)
+            foregroundRoundedRectColor = ta.getColor(R.styleable.HorizontalLoadingView_progressShapeColor, Color.BLACK)
+            animationDuration = ta.getInteger(R.styleable.HorizontalLoadingView_animationDuration, 1000)
             ta.recycle()
         }
 

@@ -11,7 +11,6 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.di.StyleableAttributes
 import torvevex.com.tgvmaxalert.R
 
 /**
@@ -88,19 +87,17 @@ class LoadingButton (context: Context, attrs: AttributeSet?) : FrameLayout(conte
     }
 
     private fun readAttributes(attrs: AttributeSet?) {
-        val arr = context.obtainStyledAttributes(attrs, StyleableAttributes.attrIdsGroup78)
+        val arr = context.obtainStyledAttributes(attrs, R.styleable.LoadingButton)
 
         try {
-            // Indices into attrIdsGroup78: 5 idle text, 3 loading text, 4 show progress, 6 wiggle,
-            // 1 background, 2 progress color, 0 duration.
-            idleText = arr.getString(5)
-            loadingText = arr.getString(3)
-            showProgress = arr.getBoolean(4, true)
-            wiggleOnTouch = arr.getBoolean(6, true)
+            idleText = arr.getString(R.styleable.LoadingButton_idleText)
+            loadingText = arr.getString(R.styleable.LoadingButton_loadingText)
+            showProgress = arr.getBoolean(R.styleable.LoadingButton_showProgress, true)
+            wiggleOnTouch = arr.getBoolean(R.styleable.LoadingButton_wiggleOnTouch, true)
 
-            backgroundColor = arr.getInt(1, backgroundColor)
-            progressColor = arr.getInt(2, progressColor)
-            animationDuration = arr.getInt(0, animationDuration)
+            backgroundColor = arr.getInt(R.styleable.LoadingButton_backgroundShapeColor, backgroundColor)
+            progressColor = arr.getInt(R.styleable.LoadingButton_progressShapeColor, progressColor)
+            animationDuration = arr.getInt(R.styleable.LoadingButton_animationDuration, animationDuration)
 
         } finally {
             arr.recycle()
