@@ -60,7 +60,7 @@ public final class NetworkModule {
         }
     }
 
-    public final StationSearch provideApiService(Retrofit retrofit) {
+    public final StationSearch provideStationSearch(Retrofit retrofit) {
         return new StationSearch(retrofit);
     }
 
@@ -81,7 +81,7 @@ public final class NetworkModule {
         return builder.build();
     }
 
-    public final AlertReader provideParsingManager(Context context, Gson gson) {
+    public final AlertReader provideAlertReader(Context context, Gson gson) {
         return new AlertReader(context, gson);
     }
 
@@ -104,11 +104,11 @@ public final class NetworkModule {
         return retrofit;
     }
 
-    public final AlertWriter provideParsingRepository(Gson gson, Context context, AlertReader parsingManager) {
-        return new AlertWriter(gson, context, parsingManager);
+    public final AlertWriter provideAlertWriter(Gson gson, Context context, AlertReader alertReader) {
+        return new AlertWriter(gson, context, alertReader);
     }
 
-    public final SimulatorClient provideDataStore(Context context, Retrofit retrofit) {
+    public final SimulatorClient provideSimulatorClient(Context context, Retrofit retrofit) {
         return new SimulatorClient(context, retrofit);
     }
 

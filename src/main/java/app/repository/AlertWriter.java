@@ -124,7 +124,7 @@ public final class AlertWriter {
     public AlertWriter(Gson gson, Context context, AlertReader alertReader) {
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(alertReader, "parsingManager");
+        Intrinsics.checkNotNullParameter(alertReader, "alertReader");
         this.gson = gson;
         this.context = context;
         this.alertReader = alertReader;

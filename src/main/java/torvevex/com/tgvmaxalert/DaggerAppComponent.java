@@ -17,16 +17,16 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import app.di.ApiServiceFactory;
+import app.di.StationSearchFactory;
 import app.di.ApplicationFactory;
 import app.di.AppComponent;
 import app.di.ContextFactory;
-import app.di.DataStoreFactory;
+import app.di.SimulatorClientFactory;
 import app.di.GsonFactory;
 import app.di.NetworkModule;
 import app.di.OkHttpClientFactory;
-import app.di.ParsingManagerFactory;
-import app.di.ParsingRepositoryFactory;
+import app.di.AlertReaderFactory;
+import app.di.AlertWriterFactory;
 import app.di.RetrofitFactory;
 import app.di.SharedPreferencesFactory;
 
@@ -61,25 +61,25 @@ import okhttp3.OkHttpClient;
 public final class DaggerAppComponent implements AppComponent {
   private final DaggerAppComponent component = this;
 
-  private Provider<StationSearch> preferencesRepositoryProvider;
+  private Provider<StationSearch> stationSearchProvider;
 
-  private Provider<Gson> gsonFactoryProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Context> contextProvider;
 
-  private Provider<AlertReader> alertRepositoryProvider;
+  private Provider<AlertReader> alertReaderProvider;
 
-  private Provider<AlertWriter> dataProvider;
+  private Provider<AlertWriter> alertWriterProvider;
 
-  private Provider<OkHttpClient> databaseProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private Provider<Retrofit> networkProvider;
+  private Provider<Retrofit> retrofitProvider;
 
   private Provider<Application> applicationProvider;
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private Provider<SimulatorClient> schedulerProvider;
+  private Provider<SimulatorClient> simulatorClientProvider;
 
   /**
    * Private: instances come only from Builder.build.
@@ -94,27 +94,27 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Order matters because each factory takes providers assigned above it. ParsingManagerFactory
-   * needs context and gson, ParsingRepositoryFactory needs alertRepositoryProvider, and
-   * RetrofitFactory needs databaseProvider. Moving a line above its inputs passes a null field.
+   * Order matters because each factory takes providers assigned above it. AlertReaderFactory
+   * needs context and gson, AlertWriterFactory needs alertReaderProvider, and RetrofitFactory
+   * needs okHttpClientProvider. Moving a line above its inputs passes a null field.
    */
   private void initialize(final NetworkModule networkModuleParam) {
-    this.gsonFactoryProvider = DoubleCheck.provider(GsonFactory.create(networkModuleParam));
+    this.gsonProvider = DoubleCheck.provider(GsonFactory.create(networkModuleParam));
     this.contextProvider = DoubleCheck.provider(ContextFactory.create(networkModuleParam));
-    this.alertRepositoryProvider = DoubleCheck
-        .provider(ParsingManagerFactory.create(networkModuleParam, contextProvider, gsonFactoryProvider));
-    this.dataProvider = DoubleCheck.provider(ParsingRepositoryFactory
-        .create(networkModuleParam, gsonFactoryProvider, contextProvider, alertRepositoryProvider));
-    this.databaseProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam));
-    this.networkProvider = DoubleCheck
-        .provider(RetrofitFactory.create(networkModuleParam, gsonFactoryProvider, databaseProvider));
-    this.preferencesRepositoryProvider =
-        DoubleCheck.provider(ApiServiceFactory.create(networkModuleParam, networkProvider));
+    this.alertReaderProvider = DoubleCheck
+        .provider(AlertReaderFactory.create(networkModuleParam, contextProvider, gsonProvider));
+    this.alertWriterProvider = DoubleCheck.provider(AlertWriterFactory
+        .create(networkModuleParam, gsonProvider, contextProvider, alertReaderProvider));
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModuleParam));
+    this.retrofitProvider = DoubleCheck
+        .provider(RetrofitFactory.create(networkModuleParam, gsonProvider, okHttpClientProvider));
+    this.stationSearchProvider =
+        DoubleCheck.provider(StationSearchFactory.create(networkModuleParam, retrofitProvider));
     this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(networkModuleParam));
     this.sharedPreferencesProvider = DoubleCheck
         .provider(SharedPreferencesFactory.create(networkModuleParam, applicationProvider));
-    this.schedulerProvider = DoubleCheck
-        .provider(DataStoreFactory.create(networkModuleParam, contextProvider, networkProvider));
+    this.simulatorClientProvider = DoubleCheck
+        .provider(SimulatorClientFactory.create(networkModuleParam, contextProvider, retrofitProvider));
   }
 
   private SelectCityActivity injectIntoSelectCityActivity(SelectCityActivity instance) {
@@ -142,23 +142,23 @@ public final class DaggerAppComponent implements AppComponent {
    * passed to it are shared.
    */
   private SelectCityPresenter provideSelectCityPresenter() {
-    return SelectCityPresenterProvider.createPresenter(preferencesRepositoryProvider.get());
+    return SelectCityPresenterProvider.createPresenter(stationSearchProvider.get());
   }
 
   private AlertPresenter provideConfigurePresenter() {
-    return AlertPresenterProvider.createPresenter(dataProvider.get());
+    return AlertPresenterProvider.createPresenter(alertWriterProvider.get());
   }
 
   /**
-   * The dashboard and the service monitor both receive the values of dataProvider and
-   * alertRepositoryProvider.
+   * The dashboard and the service monitor both receive the values of alertWriterProvider and
+   * alertReaderProvider.
    */
   private DashboardPresenter provideDashboardPresenter() {
-    return DashboardPresenterProvider.createPresenter(dataProvider.get(), alertRepositoryProvider.get(), sharedPreferencesProvider.get());
+    return DashboardPresenterProvider.createPresenter(alertWriterProvider.get(), alertReaderProvider.get(), sharedPreferencesProvider.get());
   }
 
   private AlertMonitor provideServicePresenter() {
-    return AlertMonitorProvider.createMonitor(dataProvider.get(), alertRepositoryProvider.get(), schedulerProvider.get());
+    return AlertMonitorProvider.createMonitor(alertWriterProvider.get(), alertReaderProvider.get(), simulatorClientProvider.get());
   }
 
   @Override

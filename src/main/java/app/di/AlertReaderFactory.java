@@ -12,16 +12,16 @@ import app.repository.AlertReader;
 
 /**
  * Provider for AlertReader. Resolves the Context and Gson providers first, then passes both to
- * provideParsingManager, giving a new reader on every get().
+ * provideAlertReader, giving a new reader on every get().
  */
-public final class ParsingManagerFactory implements Provider<AlertReader> {
+public final class AlertReaderFactory implements Provider<AlertReader> {
   private final NetworkModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public ParsingManagerFactory(NetworkModule module, Provider<Context> contextProvider,
+  public AlertReaderFactory(NetworkModule module, Provider<Context> contextProvider,
       Provider<Gson> gsonProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -30,20 +30,20 @@ public final class ParsingManagerFactory implements Provider<AlertReader> {
 
   @Override
   public AlertReader get() {
-    return proxyProvideParsingManager(module, contextProvider.get(), gsonProvider.get());
+    return proxyProvideAlertReader(module, contextProvider.get(), gsonProvider.get());
   }
 
-  public static ParsingManagerFactory create(NetworkModule module,
+  public static AlertReaderFactory create(NetworkModule module,
       Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
-    return new ParsingManagerFactory(module, contextProvider, gsonProvider);
+    return new AlertReaderFactory(module, contextProvider, gsonProvider);
   }
 
   /**
    * A null from the module method becomes a NullPointerException here rather than later at the
    * injection site.
    */
-  public static AlertReader proxyProvideParsingManager(NetworkModule instance,
+  public static AlertReader proxyProvideAlertReader(NetworkModule instance,
       Context context, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(instance.provideParsingManager(context, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlertReader(context, gson));
   }
 }

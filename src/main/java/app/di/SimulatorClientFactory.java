@@ -12,16 +12,16 @@ import retrofit2.Retrofit;
 
 /**
  * Provider for SimulatorClient. Each get() asks contextProvider and retrofitProvider for values
- * and passes them to provideDataStore.
+ * and passes them to provideSimulatorClient.
  */
-public final class DataStoreFactory implements Provider<SimulatorClient> {
+public final class SimulatorClientFactory implements Provider<SimulatorClient> {
   private final NetworkModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public DataStoreFactory(NetworkModule module, Provider<Context> contextProvider,
+  public SimulatorClientFactory(NetworkModule module, Provider<Context> contextProvider,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -30,19 +30,19 @@ public final class DataStoreFactory implements Provider<SimulatorClient> {
 
   @Override
   public SimulatorClient get() {
-    return proxyProvideDataStore(module, contextProvider.get(), retrofitProvider.get());
+    return proxyProvideSimulatorClient(module, contextProvider.get(), retrofitProvider.get());
   }
 
-  public static DataStoreFactory create(NetworkModule module,
+  public static SimulatorClientFactory create(NetworkModule module,
       Provider<Context> contextProvider, Provider<Retrofit> retrofitProvider) {
-    return new DataStoreFactory(module, contextProvider, retrofitProvider);
+    return new SimulatorClientFactory(module, contextProvider, retrofitProvider);
   }
 
   /**
    * A null result from the module surfaces as a NullPointerException here, at provision time.
    */
-  public static SimulatorClient proxyProvideDataStore(NetworkModule instance, Context context,
+  public static SimulatorClient proxyProvideSimulatorClient(NetworkModule instance, Context context,
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDataStore(context, retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSimulatorClient(context, retrofit));
   }
 }
