@@ -57,11 +57,11 @@ public final class CityView extends LinearLayout {
     });
   }
 
-  private  static final void handleClick(CityView $cityView, View it) {
-    Intrinsics.checkNotNullParameter($cityView, "this$0");
-    Station currentStation = $cityView.station;
+  private  static final void handleClick(CityView cityView, View it) {
+    Intrinsics.checkNotNullParameter(cityView, "this$0");
+    Station currentStation = cityView.station;
     if (currentStation != null) {
-      CityClickListener clickListener = $cityView.clickListener;
+      CityClickListener clickListener = cityView.clickListener;
       if (clickListener != null) {
         clickListener.onStationClick(currentStation);
       }
@@ -69,10 +69,10 @@ public final class CityView extends LinearLayout {
 
   }
 
-  public CityView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, DefaultConstructorMarker $constructor_marker) {
+  public CityView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
     // Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0. Mask 6 applies both,
     // as StationAdapter does.
-    this(context, (defStyleRes & 2) != 0 ? (AttributeSet) null : attrs, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
+    this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
   }
 
   public final void setListener(CityClickListener listener) {
@@ -82,7 +82,7 @@ public final class CityView extends LinearLayout {
   public final void setStation(Station station) {
     Intrinsics.checkNotNullParameter(station, "station");
     this.station = station;
-    this.cityTextView.setText((CharSequence)station.getStation());
+    this.cityTextView.setText(station.getStation());
   }
 
 }

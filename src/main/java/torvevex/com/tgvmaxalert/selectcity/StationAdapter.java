@@ -49,7 +49,7 @@ public final class StationAdapter extends RecyclerView.Adapter<RecyclerView.View
     Intrinsics.checkNotNullParameter(holder, "holder");
     int VIEW_TYPE_LIST = 0;
     if (this.getItemViewType(position) == VIEW_TYPE_LIST) {
-      ((StationAdapter.CityViewHolder)holder).getCityView().setStation((Station)this.stations.get(position));
+      ((StationAdapter.CityViewHolder)holder).getCityView().setStation(this.stations.get(position));
       return;
     } else {
       throw new IllegalStateException("unkown view type on AlertAdapter");
@@ -65,7 +65,7 @@ public final class StationAdapter extends RecyclerView.Adapter<RecyclerView.View
       // Mask 6 gives null attrs and a default style of 0.
       CityView cityView = new CityView(parent.getContext(), null, 0, 6, null);
       cityView.setLayoutParams(layoutParams);
-      return (RecyclerView.ViewHolder)(new StationAdapter.CityViewHolder(cityView));
+      return new StationAdapter.CityViewHolder(cityView);
     } else {
       throw new IllegalStateException("unkown view type on AlertAdapter");
     }
@@ -78,12 +78,12 @@ public final class StationAdapter extends RecyclerView.Adapter<RecyclerView.View
   /**
    * Lets the view holder read the private listener. Returns null when none is set.
    */
-  public static final StationAdapter.StationSelectListener access$getListener$p(StationAdapter $this) {
-    return $this.listener;
+  public static final StationAdapter.StationSelectListener getListener(StationAdapter adapter) {
+    return adapter.listener;
   }
 
   static {
-    companion = new StationAdapter.StationAdapterCompanion((DefaultConstructorMarker)null);
+    companion = new StationAdapter.StationAdapterCompanion(null);
   }
 
   public final class CityViewHolder extends RecyclerView.ViewHolder {
@@ -97,19 +97,19 @@ public final class StationAdapter extends RecyclerView.Adapter<RecyclerView.View
       super(cityView);
       Intrinsics.checkNotNullParameter(cityView, "cityView");
       this.cityView = cityView;
-      cityView.setListener((CityView.CityClickListener)(new CityView.CityClickListener() {
+      cityView.setListener(new CityView.CityClickListener() {
         @Override
         public void onStationClick(Station station) {
           Intrinsics.checkNotNullParameter(station, "station");
           // The listener is read at click time, so a listener set after binding still gets the
           // click.
-          StationSelectListener selectListener = StationAdapter.access$getListener$p(StationAdapter.this);
+          StationSelectListener selectListener = StationAdapter.getListener(StationAdapter.this);
           if (selectListener != null) {
             selectListener.onStationSelected(station);
           }
 
         }
-      }));
+      });
     }
   }
 
@@ -117,7 +117,7 @@ public final class StationAdapter extends RecyclerView.Adapter<RecyclerView.View
     private StationAdapterCompanion() {
     }
 
-    public StationAdapterCompanion(DefaultConstructorMarker $constructor_marker) {
+    public StationAdapterCompanion(DefaultConstructorMarker marker) {
       this();
     }
   }

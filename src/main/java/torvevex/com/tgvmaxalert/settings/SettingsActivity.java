@@ -3,10 +3,12 @@ package torvevex.com.tgvmaxalert.settings;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.preference.ListPreference;
 import android.preference.Preference;
@@ -28,12 +30,12 @@ import torvevex.com.tgvmaxalert.R;
 
 public final class SettingsActivity extends AppCompatPreferenceActivity {
 
-  public static final SettingsActivity.SettingsHelper helper = new SettingsActivity.SettingsHelper((DefaultConstructorMarker) null);
+  public static final SettingsActivity.SettingsHelper helper = new SettingsActivity.SettingsHelper(null);
   /**
    * Shared listener that keeps a preference's summary in step with its value. Returning true lets
    * the new value be stored.
    */
-  private static final Preference.OnPreferenceChangeListener summaryChangeListener = (Preference.OnPreferenceChangeListener) (new Preference.OnPreferenceChangeListener() {
+  private static final Preference.OnPreferenceChangeListener summaryChangeListener = new Preference.OnPreferenceChangeListener() {
     public final boolean onPreferenceChange(Preference preference, Object value) {
       // value must be non-null. bindPreference passes "" as the default to keep that true.
       String stringValueOfPref = value.toString();
@@ -48,7 +50,7 @@ public final class SettingsActivity extends AppCompatPreferenceActivity {
         preference.setSummary(preferenceSummary);
       } else if (preference instanceof RingtonePreference) {
         // An empty ringtone value means silent.
-        if (TextUtils.isEmpty((CharSequence) stringValueOfPref)) {
+        if (TextUtils.isEmpty(stringValueOfPref)) {
           preference.setSummary(R.string.pref_ringtone_silent);
         } else {
           Ringtone ringtone = RingtoneManager.getRingtone(preference.getContext(), Uri.parse(stringValueOfPref));
@@ -59,18 +61,18 @@ public final class SettingsActivity extends AppCompatPreferenceActivity {
           preference.setSummary(preferenceSummary);
         }
       } else {
-        preference.setSummary((CharSequence) stringValueOfPref);
+        preference.setSummary(stringValueOfPref);
       }
       return true;
     }
-  });
+  };
 
   public static final Preference.OnPreferenceChangeListener getSummaryChangeListener() {
     return summaryChangeListener;
   }
 
   private final void setupActionBar() {
-    ActionBar actionBar = (this).getSupportActionBar();
+    ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
       actionBar.setDisplayHomeAsUpEnabled(true);
     }
@@ -93,7 +95,7 @@ public final class SettingsActivity extends AppCompatPreferenceActivity {
 
   @Override
   public boolean onIsMultiPane() {
-    return SettingsActivity.SettingsHelper.isMultiPane(helper, (Context) this);
+    return SettingsActivity.SettingsHelper.isMultiPane(helper, this);
   }
 
   @Override
@@ -107,16 +109,16 @@ public final class SettingsActivity extends AppCompatPreferenceActivity {
     return super.onOptionsItemSelected(item);
   }
 
-  @TargetApi(11)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
   public static final class GeneralPreferenceFragment extends PreferenceFragment {
-    private static final boolean openPowerUsageSettings(GeneralPreferenceFragment this$0, Preference it) {
-      Intent intent = new Intent("android.intent.action.POWER_USAGE_SUMMARY");
+    private static final boolean openPowerUsageSettings(GeneralPreferenceFragment fragment, Preference it) {
+      Intent intent = new Intent(Intent.ACTION_POWER_USAGE_SUMMARY);
       // Checked first because starting an intent that no activity can handle throws
       // ActivityNotFoundException. A short toast is shown instead.
-      if (this$0.getActivity().getPackageManager().resolveActivity(intent, 0) != null) {
-        this$0.startActivity(intent);
+      if (fragment.getActivity().getPackageManager().resolveActivity(intent, 0) != null) {
+        fragment.startActivity(intent);
       } else {
-        Toast.makeText((Context) this$0.getActivity(), (CharSequence) (this$0).getString(torvevex.com.tgvmaxalert.R.string.power_activity_not_found), 0).show();
+        Toast.makeText(fragment.getActivity(), fragment.getString(R.string.power_activity_not_found), Toast.LENGTH_SHORT).show();
       }
       // true marks the click as handled.
       return true;
@@ -125,18 +127,18 @@ public final class SettingsActivity extends AppCompatPreferenceActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.addPreferencesFromResource(torvevex.com.tgvmaxalert.R.xml.pref_general);
+      this.addPreferencesFromResource(R.xml.pref_general);
       this.setHasOptionsMenu(true);
-      SettingsActivity.SettingsHelper.bindPreferenceSummary(helper, this.findPreference(this.getString(torvevex.com.tgvmaxalert.R.string.key_settings_ringtone)));
-      SettingsActivity.SettingsHelper.bindPreferenceSummary(helper, this.findPreference(this.getString(torvevex.com.tgvmaxalert.R.string.key_settings_sync)));
+      SettingsActivity.SettingsHelper.bindPreferenceSummary(helper, this.findPreference(this.getString(R.string.key_settings_ringtone)));
+      SettingsActivity.SettingsHelper.bindPreferenceSummary(helper, this.findPreference(this.getString(R.string.key_settings_sync)));
       final SettingsActivity.GeneralPreferenceFragment powerScreen = this;
       // pref_general must define a preference keyed "power_screen". Otherwise findPreference
       // returns null and this call throws.
-      this.findPreference("power_screen").setOnPreferenceClickListener((Preference.OnPreferenceClickListener) (new Preference.OnPreferenceClickListener() {
+      this.findPreference("power_screen").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
         public final boolean onPreferenceClick(Preference it) {
           return SettingsActivity.GeneralPreferenceFragment.openPowerUsageSettings(powerScreen, it);
         }
-      }));
+      });
     }
 
     @Override
@@ -144,7 +146,7 @@ public final class SettingsActivity extends AppCompatPreferenceActivity {
       Intrinsics.checkNotNullParameter(item, "item");
       int itemId = item.getItemId();
       if (itemId == android.R.id.home) {
-        (this).startActivity(new Intent((Context) this.getActivity(), SettingsActivity.class));
+        this.startActivity(new Intent(this.getActivity(), SettingsActivity.class));
         return true;
       }
       return super.onOptionsItemSelected(item);
@@ -156,7 +158,7 @@ public final class SettingsActivity extends AppCompatPreferenceActivity {
     private SettingsHelper() {
     }
 
-    public SettingsHelper(DefaultConstructorMarker $constructor_marker) {
+    public SettingsHelper(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -173,7 +175,7 @@ public final class SettingsActivity extends AppCompatPreferenceActivity {
       Resources resources = context.getResources();
       int screenLayout = resources.getConfiguration().screenLayout;
       // For example, a size field of 3 gives a single pane, while 4 or more gives multi-pane.
-      return (screenLayout & 15) >= 4;
+      return (screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_XLARGE;
     }
 
     private final void bindPreference(Preference preference) {
@@ -183,7 +185,7 @@ public final class SettingsActivity extends AppCompatPreferenceActivity {
       SettingsActivity.summaryChangeListener
           .onPreferenceChange(
               preference,
-              (Object) PreferenceManager.getDefaultSharedPreferences(preference.getContext()).getString(preference
+              PreferenceManager.getDefaultSharedPreferences(preference.getContext()).getString(preference
                   .getKey(), ""));
     }
 
