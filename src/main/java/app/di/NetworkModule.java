@@ -67,18 +67,17 @@ public final class NetworkModule {
     public final Gson provideGson() {
         // Maps a Java field such as departureDate to the JSON key departure_date, both when
         // reading and when writing.
-        Gson gson = new GsonBuilder()
+        return new GsonBuilder()
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .create();
-        return gson;
     }
 
     public final OkHttpClient provideOkHttpClient() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor()
                 .setLevel(HttpLoggingInterceptor.Level.BODY);
-        OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .addInterceptor(new AuthHeaderInterceptor());
-        return builder.build();
+        return new OkHttpClient.Builder()
+                .addInterceptor(new AuthHeaderInterceptor())
+                .build();
     }
 
     public final AlertReader provideAlertReader(Context context, Gson gson) {
@@ -96,12 +95,11 @@ public final class NetworkModule {
     public final Retrofit provideRetrofit(Gson gson, OkHttpClient okHttpClient) {
         // Retrofit rejects a base URL that does not end with a slash; relative endpoint paths
         // resolve under refdata/.
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(System.getProperty(BASE_URL_SETTING, "https://www.maxjeune-tgvinoui.sncf/api/public/refdata/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build();
-        return retrofit;
     }
 
     public final AlertWriter provideAlertWriter(Gson gson, Context context, AlertReader alertReader) {
@@ -119,13 +117,11 @@ public final class NetworkModule {
     public final Context provideContext() {
         // Application context rather than an activity, so objects that keep it do not hold a
         // screen in memory.
-        Context context = mApplication.getApplicationContext();
-        return context;
+        return mApplication.getApplicationContext();
     }
 
     public final SharedPreferences provideSharedPreferences(Application application) {
         // Default preferences file for the application package, shared by every injection site.
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(application);
-        return preferences;
+        return PreferenceManager.getDefaultSharedPreferences(application);
     }
 }

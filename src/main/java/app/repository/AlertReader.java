@@ -39,7 +39,7 @@ public final class AlertReader {
                 // readLine drops line breaks, so the file is parsed as one joined string.
                 stringBuilder.append(line);
             }
-            listA = (List<Alert>) gson.fromJson(stringBuilder.toString(), (new AlertListTypeToken()).getType());
+            listA = gson.fromJson(stringBuilder.toString(), (new AlertListTypeToken()).getType());
         } catch (IOException e) {
             e.printStackTrace();
         }

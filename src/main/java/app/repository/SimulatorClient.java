@@ -165,9 +165,8 @@ public final class SimulatorClient {
         // Date format to display on the screen
         displayFormat = new SimpleDateFormat(context.getString(R.string.date_format), Locale.FRANCE);
 
-        Object api = simulatorRetrofit.create(SimulatorApiInterface.class);
-        Intrinsics.checkNotNullExpressionValue(api, "simulatorRetrofit.create…terface::class.java\n    )");
-        this.api = (SimulatorApiInterface) api;
+        this.api = simulatorRetrofit.create(SimulatorApiInterface.class);
+        Intrinsics.checkNotNullExpressionValue(this.api, "simulatorRetrofit.create…terface::class.java\n    )");
 
         // Uses the default locale and zone, unlike displayFormat's fixed Locale.FRANCE.
         this.requestFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");

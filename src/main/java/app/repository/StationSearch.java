@@ -100,8 +100,6 @@ public final class StationSearch {
     public StationSearch(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // The service is created once here and reused by every search.
-        Object service = retrofit.create(SimulatorApiInterface.class);
-
-        this.api = (SimulatorApiInterface) service;
+        this.api = retrofit.create(SimulatorApiInterface.class);
     }
 }

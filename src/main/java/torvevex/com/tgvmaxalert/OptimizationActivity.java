@@ -19,7 +19,7 @@ public final class OptimizationActivity extends AppCompatActivity {
     private static final void openPowerUsageSettings(OptimizationActivity optimizationActivity, View view) {
         Intrinsics.checkNotNullParameter(optimizationActivity, "this$0");
         try {
-            optimizationActivity.startActivity(new Intent("android.intent.action.POWER_USAGE_SUMMARY"));
+            optimizationActivity.startActivity(new Intent(Intent.ACTION_POWER_USAGE_SUMMARY));
         } catch (ActivityNotFoundException unused) {
             // Some devices have no activity for the power usage action, so the screen closes
             // instead of crashing.

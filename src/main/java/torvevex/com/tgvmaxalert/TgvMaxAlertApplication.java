@@ -16,7 +16,6 @@ public final class TgvMaxAlertApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // Built once per process in onCreate; until then getAppComponent returns null.
-        AppComponent component = DaggerAppComponent.builder().setModule(new NetworkModule(this)).build();
-        this.appComponent = component;
+        this.appComponent = DaggerAppComponent.builder().setModule(new NetworkModule(this)).build();
     }
 }

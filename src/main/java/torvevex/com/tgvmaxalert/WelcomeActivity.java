@@ -60,8 +60,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         this.stationImageView = findViewById2;
         View findViewById3 = findViewById(R.id.begin_button);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.begin_button)");
-        Button button = (Button) findViewById3;
-        this.beginButton = button;
+        this.beginButton = (Button) findViewById3;
         ImageView imageView = this.trainImageView;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("trainImageview");
@@ -170,9 +169,9 @@ public final class WelcomeActivity extends AppCompatActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("beginButton");
                                     button = null;
                                 }
-                                // 0 is View.VISIBLE. The button is shown as the fade-in starts, so
-                                // it rises from alpha 0 rather than popping in.
-                                button.setVisibility(0);
+                                // The button is shown as the fade-in starts, so it rises from alpha
+                                // 0 rather than popping in.
+                                button.setVisibility(View.VISIBLE);
                             }
                         });
                         Button button = WelcomeActivity.getBeginButton(WelcomeActivity.this);

@@ -27,7 +27,7 @@ public final class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private final List<Alert> alerts = new ArrayList();
 
-    private final Comparator<Alert> comparator = (Comparator<Alert>) (alert1, alert2) -> compareByDate(alert1, alert2);
+    private final Comparator<Alert> comparator = (alert1, alert2) -> compareByDate(alert1, alert2);
 
     private static final int compareByDate(Alert alert, Alert alert2) {
         return alert.getDate().compareTo(alert2.getDate());
@@ -85,8 +85,8 @@ public final class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // A copy for each row, so the list's own params stay as they are.
         ViewGroup.LayoutParams layoutParams = new RecyclerView.LayoutParams(viewGroup.getLayoutParams());
-        // -2 is WRAP_CONTENT, so each row's height follows its content.
-        layoutParams.height = -2;
+        // Each row's height follows its content.
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         if (i == 0) {
             // Mask 6 sets bits 2 and 4, so this builds the view with a null attribute set and
             // style 0.
