@@ -12,7 +12,7 @@ public final class AlertMonitorProvider {
     /**
      * Every call builds a new AlertNotifier over the given storage and search client.
      */
-    public static AlertMonitor createMonitor(AlertWriter storageManager, AlertReader parsingManager, SimulatorClient tgvManager) {
-        return Preconditions.checkNotNullFromProvides(new AlertNotifier(storageManager, parsingManager, tgvManager));
+    public static AlertMonitor createMonitor(AlertWriter alertWriter, AlertReader alertReader, SimulatorClient simulatorClient) {
+        return Preconditions.checkNotNullFromProvides(new AlertNotifier(alertWriter, alertReader, simulatorClient));
     }
 }

@@ -13,9 +13,9 @@ import torvevex.com.tgvmaxalert.models.Alert
 import torvevex.com.tgvmaxalert.models.TrainRide
 
 class AlertNotifier(
-    private val storageManager: AlertWriter,
-    private val parsingManager: AlertReader,
-    private val tgvManager: SimulatorClient,
+    private val alertWriter: AlertWriter,
+    private val alertReader: AlertReader,
+    private val simulatorClient: SimulatorClient,
 ) : AlertMonitor {
 
     private var listener: AlertListener? = null
@@ -96,7 +96,7 @@ class AlertNotifier(
             this[Calendar.SECOND] = 0
         }
 
-        tgvManager.search(
+        simulatorClient.search(
             alert.departureCodeStation,
             alert.arrivalCodeStation,
             alertDateCal,
@@ -106,8 +106,8 @@ class AlertNotifier(
                     if (foundRides.isNotEmpty()) {
                         // Stores a notified copy in place of the alert so later start() runs skip
                         // it.
-                        storageManager.removeAlert(alert)
-                        storageManager.addAlert(
+                        alertWriter.removeAlert(alert)
+                        alertWriter.addAlert(
                             alert.copy(hasBeenNotified = true),
                             false,
                         )
@@ -133,7 +133,7 @@ class AlertNotifier(
      * Starts checking saved alerts and triggering notifications where matching rides are found.
      */
     override fun start() {
-        val alerts = parsingManager.loadAlerts()
+        val alerts = alertReader.loadAlerts()
         if (alerts.isEmpty()) return
 
         for (alert in alerts) {

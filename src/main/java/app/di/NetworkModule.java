@@ -41,7 +41,7 @@ public final class NetworkModule {
      * Added to the client built in provideOkHttpClient, so every request sent through that client
      * carries both headers.
      */
-    public static final class AuthHeaderInterceptor implements Interceptor {
+    public static final class DefaultHeadersInterceptor implements Interceptor {
 
         /**
          * Adds default headers such as the user agent to every request.
@@ -76,7 +76,7 @@ public final class NetworkModule {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor()
                 .setLevel(HttpLoggingInterceptor.Level.BODY);
         return new OkHttpClient.Builder()
-                .addInterceptor(new AuthHeaderInterceptor())
+                .addInterceptor(new DefaultHeadersInterceptor())
                 .build();
     }
 
