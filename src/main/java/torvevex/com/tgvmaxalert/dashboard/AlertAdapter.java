@@ -64,30 +64,30 @@ public final class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Always 0. onBindViewHolder and onCreateViewHolder throw for any other type, so a new
         // type needs changes in all three.
         return 0;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        if (getItemViewType(i) != 0)
+        if (getItemViewType(position) != 0)
             throw new IllegalStateException("unkown view type on AlertAdapter");
         AlertViewHolder alertViewHolder = (AlertViewHolder) holder;
-        Alert alert = this.alerts.get(i);
+        Alert alert = this.alerts.get(position);
         alertViewHolder.getAlertView().setAlert(alert);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // A copy for each row, so the list's own params stay as they are.
         ViewGroup.LayoutParams layoutParams = new RecyclerView.LayoutParams(viewGroup.getLayoutParams());
         // Each row's height follows its content.
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        if (i == 0) {
+        if (viewType == 0) {
             // Mask 6 sets bits 2 and 4, so this builds the view with a null attribute set and
             // style 0.
             AlertView alertView = new AlertView(viewGroup.getContext(), null, 0, 6, null);

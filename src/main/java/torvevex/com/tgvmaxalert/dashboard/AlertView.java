@@ -72,8 +72,8 @@ public final class AlertView extends LinearLayout {
         }
     }
 
-    public AlertView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AlertView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         LayoutInflater.from(getContext()).inflate(R.layout.view_alert, this);
         setClickable(false);
         setOrientation(VERTICAL);
@@ -98,8 +98,8 @@ public final class AlertView extends LinearLayout {
     }
 
     // Default-argument bridge: bit 2 drops the attribute set, bit 4 resets the style attribute.
-    public AlertView(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+    public AlertView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public final void setAlert(Alert alert) {
