@@ -106,13 +106,13 @@ public final class AlertView extends LinearLayout {
         Intrinsics.checkNotNullParameter(alert, "alert");
         this.alert = alert;
         this.destinationTextView.setText(kotlin.text.StringsKt.trimIndent("\n               " + alert.getDepartureStation() + "\n               -\n               " + alert.getArrivalStation() + "\n               "));
-        String string = getContext().getString(R.string.format_hours, Integer.valueOf(alert.getFromHour()), Integer.valueOf(alert.getFromMinute()));
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026omHour, alert.fromMinute)");
-        String string2 = getContext().getString(R.string.format_hours, Integer.valueOf(alert.getToHour()), Integer.valueOf(alert.getToMinute()));
-        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026t.toHour, alert.toMinute)");
+        String fromTime = getContext().getString(R.string.format_hours, Integer.valueOf(alert.getFromHour()), Integer.valueOf(alert.getFromMinute()));
+        Intrinsics.checkNotNullExpressionValue(fromTime, "context.getString(R.stri\u2026omHour, alert.fromMinute)");
+        String toTime = getContext().getString(R.string.format_hours, Integer.valueOf(alert.getToHour()), Integer.valueOf(alert.getToMinute()));
+        Intrinsics.checkNotNullExpressionValue(toTime, "context.getString(R.stri\u2026t.toHour, alert.toMinute)");
         // Gives "03 mars entre " followed by the start time, " et " and the end time, each time
         // formatted with R.string.format_hours.
-        this.dateTextView.setText(this.dateFormat.format(alert.getDate()) + " entre " + string + " et " + string2);
+        this.dateTextView.setText(this.dateFormat.format(alert.getDate()) + " entre " + fromTime + " et " + toTime);
         // GONE rather than INVISIBLE, so the icon takes no space when the alert has not been
         // notified.
         this.notifiedImageView.setVisibility(alert.getHasBeenNotified() ? View.VISIBLE : View.GONE);
